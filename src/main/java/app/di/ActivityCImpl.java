@@ -1,0 +1,43 @@
+package app.di;
+
+public final class ActivityCImpl extends ActivityComponentBase {
+  public final ActivityRetainedCImpl activityRetainedCImpl;
+
+  /**
+   * Self reference handed to ViewModelCBuilder so it shares this activity component.
+   */
+  public final ActivityCImpl activityCImpl = this;
+
+  public lc.a_2<dc.a_2> viewModelCreator;
+
+  public ActivityCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    ViewModelCreatorProvider creatorProvider = new ViewModelCreatorProvider<>();
+    lc.a_2 provider = creatorProvider;
+    Object providerConstant = jc.a_2.c;
+    // wrap in a caching provider unless it already is one
+    this.viewModelCreator = !(provider instanceof jc.a_2) ? new jc.a_2<>(creatorProvider) : provider;
+  }
+
+  @Override
+  public final dc.a_2 a() {
+    return viewModelCreator.get();
+  }
+
+  @Override
+  public final ViewModelCBuilder b() {
+    return new ViewModelCBuilder(activityRetainedCImpl, activityCImpl);
+  }
+
+  /**
+   * Builds a new instance on every get(); any reuse comes from the wrapper chosen in the
+   * constructor.
+   */
+  public static final class ViewModelCreatorProvider<T> implements lc.a_2<T> {
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      return (T) new gc.f_2();
+    }
+  }
+}

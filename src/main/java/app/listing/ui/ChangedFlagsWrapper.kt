@@ -1,0 +1,17 @@
+package app.listing.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class ChangedFlagsWrapper(
+    private val onAction: () -> Unit,
+    private val changedFlags: Int,
+    private val groupId: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(p1: Composer, p2: Int) {
+        // Bit 0 is always set on the flags passed on, whatever changedFlags already holds.
+        val result = updateChangedFlags(changedFlags or 1)
+        DownloadSettingsDialog(result, groupId, p1, onAction)
+    }
+}

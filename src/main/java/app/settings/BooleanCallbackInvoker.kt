@@ -1,0 +1,10 @@
+package app.settings
+
+/**
+ * Adapts a no-argument callback to a Boolean listener; the Boolean value is ignored.
+ */
+class BooleanCallbackInvoker(private val callback: () -> Unit) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        callback()
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings
+
+class ButtonContent(
+    val flags: Int,
+    val extraFlags: Int,
+    val modifier: w0.f_2,
+    val painter: f1.c_2,
+    val label: String,
+    val onClick: () -> Unit
+) : Function2<l0.i_2, Int, Unit> {
+    override fun invoke(composer: l0.i_2, changed: Int) {
+        // flags or 1 forces bit 0 on, so 4 becomes 5 while odd values pass unchanged. The changed
+        // argument is not used.
+        LabeledIconButton(
+            b1.o0_2.E(flags or 1),
+            extraFlags,
+            composer,
+            modifier,
+            painter,
+            label,
+            onClick
+        )
+    }
+}

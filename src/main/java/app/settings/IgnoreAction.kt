@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Passing this where a callback is expected discards the event.
+ */
+val IgnoreAction: () -> Unit = {}

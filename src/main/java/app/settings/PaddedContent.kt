@@ -1,0 +1,63 @@
+package app.settings
+
+import androidx.compose.ui.platform.d4_2
+
+class PaddedContent(
+    val content: (l0.i_2, Int) -> Unit,
+    val flags: Int
+) : Function2<l0.i_2, Int, Unit> {
+    override fun invoke(composer: l0.i_2, changed: Int) {
+        // The body runs unless (changed and 0xB) equals 2 and composer.s() is true; in that case
+        // only composer.x() runs.
+        if (changed and 0xB != 2 || !composer.s()) {
+            // ContentPadding goes in the inner call and SlotPadding in the outer one, the same
+            // nesting LayoutWithSlots uses with TrailingPadding.
+            val paddedModifier = androidx.activity.r_2.q(
+                androidx.activity.r_2.q(w0.f_2.a_2.a, SettingsPaddings.ContentPadding),
+                SettingsPaddings.SlotPadding
+            )
+            val alignment = w0.a_2.a_3.n
+            val boxModifier = paddedModifier.P(u.a0_2(alignment))
+            // Box layout: measure policy, layout node, then the content slot
+            composer.e(733328855)
+            val measurePolicy = u.k_2.c(w0.a_2.a_3.a, false, composer)
+            composer.e(-1323940314)
+            val density = composer.G(androidx.compose.ui.platform.v1_2.e_3) as i2.d_2
+            val layoutDirection = composer.G(androidx.compose.ui.platform.v1_2.k_3) as i2.m_2
+            val viewConfiguration = composer.G(androidx.compose.ui.platform.v1_2.p_3) as d4_2
+            val nodeFactory = q1.g_2.a_2.b_4
+            val skippableContent = o1.s_2.a(boxModifier)
+            // This continues only if composer.v() is an l0.d_2. Otherwise b1.j0_2.G() runs, and if
+            // it returns, a NullPointerException is thrown.
+            if (composer.v() !is l0.d_2) {
+                b1.j0_2.G()
+                throw NullPointerException()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.I(nodeFactory)
+            } else {
+                composer.z()
+            }
+            composer.t()
+            b1.o0_2.B(composer, measurePolicy, q1.g_2.a_2.e_3)
+            b1.o0_2.B(composer, density, q1.g_2.a_2.d_4)
+            b1.o0_2.B(composer, layoutDirection, q1.g_2.a_2.f)
+            a4.t_2.h(
+                0,
+                skippableContent,
+                e.b_2.f(composer, viewConfiguration, q1.g_2.a_2.g, composer),
+                composer,
+                2058660585,
+                128972824
+            )
+            // Passes flags bits 13-15 as bits 1-3, so flags 0x2000 gives 2.
+            content(composer, flags shr 12 and 0xE)
+            composer.E()
+            composer.E()
+            composer.F()
+            composer.E()
+            composer.E()
+        } else composer.x()
+    }
+}

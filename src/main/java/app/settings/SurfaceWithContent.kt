@@ -1,0 +1,24 @@
+package app.settings
+
+import androidx.compose.material3.b8_2
+import androidx.compose.material3.c8_2
+import androidx.compose.material3.v7_2
+
+class SurfaceWithContent(
+    val modifier: u.f1_2,
+    val content: (u.o1_2, l0.i_2, Int) -> Unit,
+    val flags: Int
+) : Function2<l0.i_2, Int, Unit> {
+    override fun invoke(composer: l0.i_2, changed: Int) {
+        if (changed and 0xB != 2 || !composer.s()) {
+            // Reads field m of the b8_2 from c8_2.a_5. ContentLayoutBox gets the same modifier,
+            // content and flags unchanged.
+            v7_2.a(
+                (composer.G(c8_2.a_5) as b8_2).m,
+                s0.b_2.b(composer, 1036347558, ContentLayoutBox(modifier, content, flags)),
+                composer,
+                48
+            )
+        } else composer.x()
+    }
+}

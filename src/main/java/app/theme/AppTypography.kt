@@ -1,0 +1,50 @@
+package app.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.unit.sp
+import b2.f_2
+import b2.p_2
+import h2.e_2
+import h2.j_2
+import j0.j0_2
+import w1.z_2
+
+val bodyStyle: z_2 = run {
+    z_2(
+        fontFamily = f_2.a,
+        fontSize = 20.sp,
+        fontWeight = p_2.c,
+        lineHeight = 24.sp,
+        lineBreak = e_2(e_2.c),
+    )
+}
+
+fun z_2.trimmedStyle(): z_2 = copy(
+    lineBreak = e_2(e_2.c),
+)
+
+fun z_2.defaultTextStyle(): z_2 = copy(
+    textDirection = j_2(3),
+)
+
+/**
+ * Only body styles get trimmedStyle, and every style gets defaultTextStyle. Each copy sets a
+ * different field, so their order does not matter.
+ */
+val typography = Typography(
+    bodyLarge = j0_2.a.trimmedStyle().defaultTextStyle(),
+    bodyMedium = j0_2.b.trimmedStyle().defaultTextStyle(),
+    bodySmall = j0_2.c.trimmedStyle().defaultTextStyle(),
+    headlineLarge = j0_2.g.defaultTextStyle(),
+    headlineMedium = j0_2.h.defaultTextStyle(),
+    headlineSmall = j0_2.i.defaultTextStyle(),
+    labelLarge = j0_2.j.defaultTextStyle(),
+    labelMedium = j0_2.k.defaultTextStyle(),
+    labelSmall = j0_2.l.defaultTextStyle(),
+    displayLarge = j0_2.d.defaultTextStyle(),
+    displayMedium = j0_2.e.defaultTextStyle(),
+    displaySmall = j0_2.f.defaultTextStyle(),
+    titleLarge = j0_2.m.defaultTextStyle(),
+    titleMedium = j0_2.n.defaultTextStyle(),
+    titleSmall = j0_2.o.defaultTextStyle(),
+)

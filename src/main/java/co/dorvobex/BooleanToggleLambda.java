@@ -1,0 +1,41 @@
+package co.dorvobex;
+
+/**
+ * Suspend lambda with two arguments that calls ToggleHandler.onTrue or onFalse for each incoming
+ * Boolean.
+ */
+public final class BooleanToggleLambda extends sc.i_2 implements yc.p_2 {
+    public boolean value;
+    public final ToggleHandler handler;
+
+    public BooleanToggleLambda(ToggleHandler toggleHandler, qc.d_2 continuation) {
+        super(2, continuation);
+        this.handler = toggleHandler;
+    }
+
+    @Override
+    public final qc.d_2 create(Object obj, qc.d_2 continuation) {
+        BooleanToggleLambda collector = new BooleanToggleLambda(this.handler, continuation);
+        collector.value = (Boolean) obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Unboxing throws NullPointerException on null; a non-Boolean throws ClassCastException.
+        boolean booleanValue = (Boolean) value;
+        // A fresh instance for each call keeps value from carrying over between invocations.
+        return ((BooleanToggleLambda) create(Boolean.valueOf(booleanValue), (qc.d_2) continuation)).invokeSuspend(mc.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h8.a_2.N(obj);
+        if (this.value) {
+            ToggleHandler.onTrue(this.handler);
+        } else {
+            ToggleHandler.onFalse(this.handler);
+        }
+        return mc.v_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package co.dorvobex;
+
+/**
+ * Holds the state of CacheManager.persist across a suspension. Resuming re-enters persist with
+ * this object.
+ */
+public final class CachePersistContinuation extends sc.c_2 {
+    public CacheManager savedState;
+
+    public Object result;
+    public final CacheManager owner;
+    public int label;
+
+    public CachePersistContinuation(CacheManager owner, qc.d_2 interceptor) {
+        super(interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.persist(this);
+    }
+}

@@ -1,0 +1,25 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for CacheManager.read, keeping current and timestamp between steps.
+ */
+public final class CacheReadContinuation extends sc.c_2 {
+   public CacheManager current;
+   public final CacheManager manager;
+   public Object result;
+   public int stateFlags;
+   public long timestamp;
+
+   public CacheReadContinuation(CacheManager cacheManager, qc.d_2 continuation) {
+      super(continuation);
+      this.manager = cacheManager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultAlias) {
+      this.result = resultAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // Re-enters read with a null first argument and this frame.
+      return this.manager.read(null, this);
+   }
+}

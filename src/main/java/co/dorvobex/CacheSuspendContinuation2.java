@@ -1,0 +1,24 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for CacheManager.sync. It keeps the manager alive across a suspension.
+ */
+public final class CacheSuspendContinuation2 extends sc.ContinuationImpl {
+   public CacheManager savedCache;
+   public Object result;
+   public int label;
+   public final CacheManager cache;
+
+   public CacheSuspendContinuation2(CacheManager cache, qc.Continuation completion) {
+      super(completion);
+      this.cache = cache;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks a resume, so sync continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.cache.sync(this);
+   }
+}

@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for CacheManager.write, which is re-entered with this object.
+ */
+public final class CacheWriteContinuation extends sc.c_2 {
+   public final CacheManager manager;
+   public Object result;
+   public int stateFlags;
+
+   public CacheWriteContinuation(CacheManager cacheManager, qc.d_2 continuation) {
+      super(continuation);
+      this.manager = cacheManager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // The first argument is always null when this frame re-enters.
+      return this.manager.write(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for CheckMetricsUseCase.checkMetrics, which is re-entered with this object.
+ */
+public final class CheckMetricsContinuation extends sc.c_2 {
+    public Object result;
+    public int stateFlags;
+    public final CheckMetricsUseCase useCase;
+
+    public CheckMetricsContinuation(CheckMetricsUseCase checkMetricsUseCase,
+                          qc.d_2 continuation) {
+        super(continuation);
+        this.useCase = checkMetricsUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set here; the other bits of stateFlags stay as they were.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.useCase.checkMetrics(this);
+    }
+}

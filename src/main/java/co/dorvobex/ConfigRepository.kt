@@ -1,0 +1,55 @@
+package co.dorvobex
+
+import com.google.android.gms.internal.measurement.o2_2
+
+class ConfigRepository(
+    settingsDataSource: SettingsDataSource,
+    private val objectStorageProvider: ObjectStorageProvider,
+    private val storage: Storage
+) {
+
+    private val settingsDataSource: SettingsSource = settingsDataSource
+
+    private val configFlow: FlowBuilder =
+        FlowBuilder { SettingsPair(settingsDataSource, objectStorageProvider, storage) }
+
+    private val cacheFlow: FlowBuilder =
+        FlowBuilder { CachePair(settingsDataSource, objectStorageProvider, storage) }
+
+    /**
+     * Goes through the change stream, while the getters below read the cache directly.
+     */
+    suspend fun awaitSettingsValue(): Any? {
+        // The cast throws ClassCastException if the flow yields anything other than a CachePair.
+        val cache = cacheFlow.collectValue() as CachePair
+        val result = o2_2.u(StoredValueFlow(cache.changes))
+        return (result.getOrNull() as Settings?)?.value
+    }
+
+    suspend fun getSettingsValue(): Any? {
+        val cache = cacheFlow.collectValue() as CachePair
+        // Null both when the read fails and when it holds no Settings.
+        return (cache.read().getOrNull() as Settings?)?.value
+    }
+
+    suspend fun getSettingsValueAlt(): Any? {
+        val cache = cacheFlow.collectValue() as CachePair
+        return (cache.read().getOrNull() as Settings?)?.altValue
+    }
+
+    suspend fun getSettingsThirdValue(): Any? {
+        val cache = cacheFlow.collectValue() as CachePair
+        return (cache.read().getOrNull() as Settings?)?.thirdValue
+    }
+
+    suspend fun refresh() {
+        val cache = cacheFlow.collectValue() as CachePair
+        cache.reset()
+    }
+
+    suspend fun observeSettings(): SettingsChangesFlow {
+        val cache = cacheFlow.collectValue() as CachePair
+        // Each call wraps the cache's change stream in a new flow.
+        return SettingsChangesFlow(StoredValueFlow(cache.changes))
+    }
+}

@@ -1,0 +1,20 @@
+package co.dorvobex;
+
+public final class DelayContinuation extends sc.c_2 {
+   public final DelaySource source;
+   public Object result;
+   public int stateFlags;
+
+   public DelayContinuation(DelaySource delaySource, qc.d_2 continuation) {
+      super(continuation);
+      this.source = delaySource;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // Always re-enters delay with 0L; this frame is the continuation.
+      return this.source.delay(0L, this);
+   }
+}

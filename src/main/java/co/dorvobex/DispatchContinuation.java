@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ChannelDispatcher.dispatch, which is re-entered with this object.
+ */
+public final class DispatchContinuation extends sc.c_2 {
+   public final ChannelDispatcher dispatcher;
+   public Object result;
+   public int stateFlags;
+
+   public DispatchContinuation(ChannelDispatcher channelDispatcher, qc.d_2 continuation) {
+      super(continuation);
+      this.dispatcher = channelDispatcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      // Sets the sign bit and keeps the lower bits of stateFlags unchanged.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.dispatcher.dispatch(this);
+   }
+}

@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for DownloadQueue.process, which is re-entered with this object.
+ */
+public final class DownloadProcessContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final DownloadQueue downloadQueue;
+
+   public DownloadProcessContinuation(DownloadQueue downloadQueue, qc.d_2 continuation) {
+      super(continuation);
+      this.downloadQueue = downloadQueue;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultAlias) {
+      this.result = resultAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // Passes null as the first argument on every re-entry; this frame is the continuation.
+      return this.downloadQueue.process(null, this);
+   }
+}

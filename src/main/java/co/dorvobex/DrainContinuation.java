@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ChannelDispatcher.drain, which is re-entered with this object.
+ */
+public final class DrainContinuation extends sc.c_2 {
+   public final ChannelDispatcher dispatcher;
+   public Object result;
+   public int stateFlags;
+
+   public DrainContinuation(ChannelDispatcher channelDispatcher, qc.d_2 continuation) {
+      super(continuation);
+      this.dispatcher = channelDispatcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      // Only the sign bit changes; the other bits of stateFlags are kept.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.dispatcher.drain(this);
+   }
+}

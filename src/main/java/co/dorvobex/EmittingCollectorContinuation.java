@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for EmittingCollector.emit, which is re-entered with this object.
+ */
+public final class EmittingCollectorContinuation extends sc.c_2 {
+   public final EmittingCollector collector;
+   public Object result;
+   public int stateFlags;
+
+   public EmittingCollectorContinuation(EmittingCollector emittingCollector, qc.d_2 continuation) {
+      super(continuation);
+      this.collector = emittingCollector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // The emitted value is always passed as null when this frame re-enters.
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package co.dorvobex
+
+class FetchDefaultCoroutine {
+    /**
+     * Each call reads the current value from the shared settings store.
+     */
+    suspend fun fetch() = AppServices.settingsStore.getSettingsValue()
+}

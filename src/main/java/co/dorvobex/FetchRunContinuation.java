@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for the static FetchRunner.run, which takes the runner explicitly.
+ */
+public final class FetchRunContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final FetchRunner source;
+
+   public FetchRunContinuation(FetchRunner fetchRunner, qc.d_2 continuation) {
+      super(continuation);
+      this.source = fetchRunner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // Static call, so the stored source is passed in as the first argument.
+      return FetchRunner.run(this.source, this);
+   }
+}

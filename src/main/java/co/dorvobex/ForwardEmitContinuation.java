@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ForwardCollector.emit, which is re-entered with this object.
+ */
+public final class ForwardEmitContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final ForwardCollector collector;
+
+   public ForwardEmitContinuation(ForwardCollector collector, qc.d_2 continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // The emitted value is always null when this frame re-enters.
+      return this.collector.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package co.dorvobex;
+
+/**
+ * Holds the state of GroupManager.acquire across a suspension. savedKey keeps the group key for
+ * the resumed call.
+ */
+public final class GroupAcquireContinuation extends sc.c_2 {
+    public GroupManager savedState;
+
+    public GroupKey savedKey;
+
+    public Object result;
+    public final GroupManager owner;
+    public int label;
+
+    public GroupAcquireContinuation(GroupManager owner, qc.d_2 interceptor) {
+        super(interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null instead of the original key argument.
+        return this.owner.acquire(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for HostSource.fetch; the input field sits alongside result and stateFlags.
+ */
+public final class HostContinuation extends sc.c_2 {
+    public HostInput input;
+    public Object result;
+    public int stateFlags;
+    public final HostSource host;
+
+    public HostContinuation(HostSource host, qc.d_2 continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        // Re-enters fetch with a null HostInput and passes this frame as the continuation.
+        return this.host.fetch(null, this);
+    }
+}

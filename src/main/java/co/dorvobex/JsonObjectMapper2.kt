@@ -1,0 +1,11 @@
+package co.dorvobex
+
+import org.json.JSONObject
+
+internal class JsonObjectMapper2(private val converter: Converter) : (Any?) -> JSONObject {
+    /**
+     * Throws if converter returns null or something other than a JSONObject.
+     */
+    override fun invoke(p1: Any?): JSONObject =
+        converter.convert(p1) as JSONObject
+}

@@ -1,0 +1,33 @@
+package co.dorvobex;
+
+import org.json.JSONObject;
+
+/**
+ * Resume frame for the static JsonSource.parse, holding the key, JSON and converter state between
+ * steps.
+ */
+public final class JsonParseContinuation extends sc.c_2 {
+   public String key;
+   public JSONObject json;
+   public JsonConverter converter;
+   public String text;
+   public JSONObject parsed;
+   public Object result;
+   public int stateFlags;
+   public final JsonSource source;
+
+   public JsonParseContinuation(JsonSource source, qc.d_2 continuation) {
+      super(continuation);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // The result comes back without mc.j_2 wrapping, unlike KeySetLoadContinuation, suspended
+      // marker included.
+      Object parseResult = JsonSource.parse(this.source, null, this);
+      return parseResult;
+   }
+}

@@ -1,0 +1,30 @@
+package co.dorvobex;
+
+import java.util.Set;
+
+/**
+ * Resume frame for the static KeySetLoader.load, holding keys and mapping between steps.
+ */
+public final class KeySetLoadContinuation extends sc.c_2 {
+   public Set keys;
+   public yc.l_2 mapping;
+   public Object result;
+   public int stateFlags;
+   public final KeySetLoader source;
+
+   public KeySetLoadContinuation(KeySetLoader keySetLoader, qc.d_2 continuation) {
+      super(continuation);
+      this.source = keySetLoader;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // All five leading arguments are null on re-entry; only source and this frame are passed.
+      Object result = KeySetLoader.load(this.source, null, null, null, null, null, this);
+      // A finished load is wrapped in a new mc.j_2, while COROUTINE_SUSPENDED comes back
+      // unwrapped.
+      return result == rc.a_2.COROUTINE_SUSPENDED ? result : new mc.j_2<>(result);
+   }
+}

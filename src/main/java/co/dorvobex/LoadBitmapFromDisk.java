@@ -1,0 +1,74 @@
+package co.dorvobex;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+/**
+ * Suspend lambda that reads one cached bitmap from disk. It is keyed by a string and looked up
+ * through the loader's cache directory.
+ */
+public final class LoadBitmapFromDisk extends sc.SuspendLambda implements yc.Function2 {
+   public final BitmapLoader cache;
+   public final String key;
+
+   public LoadBitmapFromDisk(BitmapLoader cache, String key, qc.Continuation completion) {
+      super(2, completion);
+      this.cache = cache;
+      this.key = key;
+   }
+
+   @Override
+   public final qc.Continuation create(Object value, qc.Continuation completion) {
+      return new LoadBitmapFromDisk(this.cache, this.key, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each invoke runs a fresh copy bound to the same loader and key.
+      return ((LoadBitmapFromDisk)this.create((id.CoroutineScope)scope, (qc.Continuation)completion)).invokeSuspend(mc.Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      try {
+         h8.a_2.N(outcome);
+         BitmapLoader loader = this.cache;
+         String cacheKey = this.key;
+         // A null key throws a NullPointerException here. A hash can be negative, so a file name
+         // may start with '-'.
+         int hashCode = cacheKey.hashCode();
+         // cached bitmaps are stored under the hash code of their key
+         String path = (File) loader.cacheDir.getValue() + "/" + hashCode + "." + BitmapLoader.FORMAT.extension;
+         // A missing file throws here, before any decoding starts.
+         FileInputStream stream = new FileInputStream(path);
+         Bitmap bitmap;
+         try {
+            // decodeStream returns null rather than throwing when the data is not a decodable
+            // image, so callers must handle null.
+            bitmap = BitmapFactory.decodeStream(stream);
+         } catch (Throwable error) {
+            try {
+               throw error;
+            } finally {
+               // On a decode failure the stream and the error go to h8.a_2.g before the error is
+               // rethrown.
+               h8.a_2.g(stream, error);
+            }
+         }
+         // The success path also passes the stream to h8.a_2.g, with null as the error.
+         h8.a_2.g(stream, null);
+         return bitmap;
+      } catch (Throwable thrown) {
+         // Every failure, including a missing file, reaches the caller as the original throwable.
+         throw rethrow(thrown);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,26 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for LockedStore.load, holding the mutex and value fields between steps.
+ */
+public final class LockedLoadContinuation extends sc.c_2 {
+    public kotlinx.coroutines.sync.c_2 mutex;
+    public final LockedStore source;
+    public Object result;
+    public Object value;
+    public int stateFlags;
+
+    public LockedLoadContinuation(LockedStore lockedStore, qc.d_2 continuation) {
+        super(continuation);
+        this.source = lockedStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit and leaves the lower stateFlags bits as they were.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.source.load(this);
+    }
+
+}

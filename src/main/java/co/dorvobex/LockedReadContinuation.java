@@ -1,0 +1,28 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for LockedStore.read, holding entry, key and value between steps.
+ */
+public final class LockedReadContinuation extends sc.c_2 {
+    public StoredEntry entry;
+    public final LockedStore source;
+    public Object key;
+    public Object result;
+    public Object value;
+    public int stateFlags;
+
+    public LockedReadContinuation(LockedStore lockedStore, qc.d_2 continuation) {
+        super(continuation);
+        this.source = lockedStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateFlags |= Integer.MIN_VALUE;
+        Object result2 = this.source.read(this);
+        // A completed read is wrapped in a new mc.j_2, while COROUTINE_SUSPENDED is returned bare.
+        return result2 == rc.a_2.COROUTINE_SUSPENDED ? result2 : new mc.j_2<>(result2);
+    }
+
+}

@@ -1,0 +1,22 @@
+package co.dorvobex;
+
+/**
+ * Flow that passes every upstream element through a MappingCollector built with the shared holder.
+ */
+public final class MappingFlow2 implements kotlinx.coroutines.flow.Flow {
+   public final kotlinx.coroutines.flow.Flow source;
+   public final SharedCacheHolder mapper;
+
+   public MappingFlow2(kotlinx.coroutines.flow.a0_2 upstream, SharedCacheHolder holder) {
+      this.source = upstream;
+      this.mapper = holder;
+   }
+
+   @Override
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, qc.Continuation completion) {
+      // A new MappingCollector is made per collect call, so concurrent collectors share no state.
+      Object outcome = this.source.collect(new MappingCollector(collector, this.mapper), completion);
+      // The suspend marker is returned as is; normal completion is reported as Unit.
+      return outcome == rc.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : mc.Unit.INSTANCE;
+   }
+}

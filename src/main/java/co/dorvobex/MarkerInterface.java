@@ -1,0 +1,7 @@
+package co.dorvobex;
+
+/**
+ * Has no members and serves only as a type tag; implementing it adds no behaviour.
+ */
+public interface MarkerInterface {
+}

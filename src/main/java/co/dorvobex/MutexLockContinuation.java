@@ -1,0 +1,28 @@
+package co.dorvobex;
+
+/**
+ * Holds the state of MutexGuard.runLocked across a suspension. mutex and savedState keep the lock
+ * and guard for the resumed call.
+ */
+public final class MutexLockContinuation extends sc.c_2 {
+    public kotlinx.coroutines.sync.c_2 mutex;
+
+    public MutexGuard savedState;
+
+    public Object result;
+    public final MutexGuard owner;
+    public int label;
+
+    public MutexLockContinuation(MutexGuard owner, qc.d_2 interceptor) {
+        super(interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runLocked(this);
+    }
+}

@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ConfigRepository.observeSettings, which is re-entered with this object.
+ */
+public final class ObserveSettingsContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final ConfigRepository repository;
+
+   public ObserveSettingsContinuation(ConfigRepository configRepository, qc.d_2 continuation) {
+      super(continuation);
+      this.repository = configRepository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultAlias) {
+      this.result = resultAlias;
+      // Sets the sign bit of stateFlags and leaves the lower bits as they were.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.repository.observeSettings(this);
+   }
+}

@@ -1,0 +1,6 @@
+package co.dorvobex;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Observer {}

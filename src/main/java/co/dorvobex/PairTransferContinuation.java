@@ -1,0 +1,28 @@
+package co.dorvobex;
+
+/**
+ * Holds the state of TransferPair.transfer across a suspension. It keeps two pair references for
+ * the resumed call.
+ */
+public final class PairTransferContinuation extends sc.c_2 {
+    public TransferPair savedState;
+
+    public TransferPair secondState;
+
+    public Object result;
+    public final TransferPair owner;
+    public int label;
+
+    public PairTransferContinuation(TransferPair owner, qc.d_2 interceptor) {
+        super(interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.transfer(this);
+    }
+}

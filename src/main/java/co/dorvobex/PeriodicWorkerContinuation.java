@@ -1,0 +1,25 @@
+package co.dorvobex;
+
+import co.dorvobex.periodicworker.PeriodicWorker;
+
+/**
+ * Resume frame for PeriodicWorker.doWork, which is re-entered with this object.
+ */
+public final class PeriodicWorkerContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final PeriodicWorker worker;
+
+   public PeriodicWorkerContinuation(PeriodicWorker periodicWorker, qc.d_2 continuation) {
+      super(continuation);
+      this.worker = periodicWorker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultAlias) {
+      this.result = resultAlias;
+      // Sets the sign bit and keeps the other stateFlags bits as they were.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.worker.doWork(this);
+   }
+}

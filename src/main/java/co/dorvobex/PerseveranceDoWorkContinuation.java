@@ -1,0 +1,26 @@
+package co.dorvobex;
+
+import co.dorvobex.perseverance.worker.PerseveranceWorker;
+
+/**
+ * Resume frame for PerseveranceWorker.doWork, holding currentWorker between steps.
+ */
+public final class PerseveranceDoWorkContinuation extends sc.c_2 {
+   public PerseveranceWorker currentWorker;
+   public Object result;
+   public int stateFlags;
+   public final PerseveranceWorker worker;
+
+   public PerseveranceDoWorkContinuation(PerseveranceWorker perseveranceWorker, qc.d_2 continuation) {
+      super(continuation);
+      this.worker = perseveranceWorker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Sets the sign bit of stateFlags and keeps the lower bits.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.worker.doWork(this);
+   }
+}

@@ -1,0 +1,25 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for PipelineProvider.load, holding the mutex and pipeline between steps.
+ */
+public final class PipelineLoadContinuation extends sc.c_2 {
+   public kotlinx.coroutines.sync.c_2 mutex;
+   public KeyedPipeline pipeline;
+   public Object result;
+   public int stateFlags;
+   public final PipelineProvider source;
+
+   public PipelineLoadContinuation(PipelineProvider source, qc.d_2 continuation) {
+      super(continuation);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit and keeps the lower stateFlags bits as they were.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.source.load(this);
+   }
+}

@@ -1,0 +1,26 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ClockBridge.awaitTime. The time field keeps the awaited value across a
+ * suspension.
+ */
+public final class QhSuspendContinuation extends sc.ContinuationImpl {
+   public ClockBridge savedClock;
+   public long time;
+   public Object result;
+   public int label;
+   public final ClockBridge clock;
+
+   public QhSuspendContinuation(ClockBridge clock, qc.Continuation completion) {
+      super(completion);
+      this.clock = clock;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      this.label |= Integer.MIN_VALUE;
+      // On resume the 0L argument is a placeholder; the saved time field holds the real value.
+      return this.clock.awaitTime(0L, this);
+   }
+}

@@ -1,0 +1,24 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for RemoteFetcher.fetch, holding current next to the fixed source.
+ */
+public final class RemoteFetchContinuation extends sc.c_2 {
+   public RemoteFetcher current;
+   public final RemoteFetcher source;
+   public Object result;
+   public int stateFlags;
+
+   public RemoteFetchContinuation(RemoteFetcher remoteFetcher, qc.d_2 continuation) {
+      super(continuation);
+      this.source = remoteFetcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // Passes null as the first argument on every re-entry.
+      return this.source.fetch(null, this);
+   }
+}

@@ -1,0 +1,13 @@
+package co.dorvobex
+
+/**
+ * Only tags has a default; sendPrev must always be given.
+ */
+data class RemoteLog(
+    val level: LogLevel,
+    val message: String,
+    val stacktrace: String?,
+    val timestamp: Long,
+    val tags: Map<*, *>? = null,
+    val sendPrev: Boolean,
+)

@@ -1,0 +1,11 @@
+package co.dorvobex
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Bundles the core dependencies with the scope used for IO work so both travel together.
+ */
+class RepositoryContext(
+    val mainRepository: CoreDependencies,
+    val csIo: CoroutineScope
+)

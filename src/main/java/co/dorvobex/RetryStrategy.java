@@ -1,0 +1,24 @@
+package co.dorvobex;
+
+public abstract class RetryStrategy {
+    /**
+     * Built once, when the class initializes, and shared by every strategy.
+     */
+    public static final mc.f_2 providers = c0.g_2.i(ProviderListFactory.INSTANCE);
+    public final String name;
+
+    public RetryStrategy(String name) {
+        this.name = name;
+    }
+
+    // Overload with an unused int argument
+    public RetryStrategy(String name, int i) {
+        this(name);
+    }
+
+    public abstract RetryPolicy getFirstPolicy();
+
+    public abstract RetryPolicy getSecondPolicy();
+
+    public abstract ResultHandler getDefaultPolicy();
+}

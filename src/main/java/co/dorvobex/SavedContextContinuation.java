@@ -1,0 +1,29 @@
+package co.dorvobex;
+
+/**
+ * Holds the state of NotificationSender.send across a suspension. savedContext keeps the request
+ * for the resumed call.
+ */
+public final class SavedContextContinuation extends sc.c_2 {
+    public NotificationSender savedState;
+
+    public NotificationRequest savedContext;
+
+    public Object result;
+    public final NotificationSender owner;
+    public int label;
+
+    public SavedContextContinuation(NotificationSender owner, qc.d_2 interceptor) {
+        super(interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null instead of the original request argument.
+        return this.owner.send(null, this);
+    }
+}

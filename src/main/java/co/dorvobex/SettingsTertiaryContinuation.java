@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ConfigRepository.getSettingsTertiary, which is re-entered with this object.
+ */
+public final class SettingsTertiaryContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final ConfigRepository repository;
+
+   public SettingsTertiaryContinuation(ConfigRepository configRepository, qc.d_2 continuation) {
+      super(continuation);
+      this.repository = configRepository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultAlias) {
+      this.result = resultAlias;
+      // Sets the sign bit of stateFlags and keeps its lower bits.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.repository.getSettingsTertiary(this);
+   }
+}

@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ConfigRepository.getSettingsValueAlt, which is re-entered with this object.
+ */
+public final class SettingsValueAltContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final ConfigRepository repository;
+
+   public SettingsValueAltContinuation(ConfigRepository configRepository, qc.d_2 continuation) {
+      super(continuation);
+      this.repository = configRepository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultAlias) {
+      this.result = resultAlias;
+      // Sets the sign bit of stateFlags and leaves its lower bits untouched.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.repository.getSettingsValueAlt(this);
+   }
+}

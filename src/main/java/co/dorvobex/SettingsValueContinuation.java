@@ -1,0 +1,25 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for ConfigRepository.getSettingsValue; invokeSuspend re-enters that method with
+ * this object.
+ */
+public final class SettingsValueContinuation extends sc.c_2 {
+    public Object result;
+    public int stateFlags;
+    public final ConfigRepository repository;
+
+    public SettingsValueContinuation(ConfigRepository repository,
+                                qc.d_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit of stateFlags; the lower bits are kept as they were.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.repository.getSettingsValue(this);
+    }
+}

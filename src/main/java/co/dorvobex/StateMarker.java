@@ -1,0 +1,7 @@
+package co.dorvobex;
+
+/**
+ * Marker interface with no members; it adds no behaviour.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,24 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for HostSource.fetchByKey; the key field is held next to result.
+ */
+public final class StringContinuation extends sc.c_2 {
+   public String key;
+   public Object result;
+   public int stateFlags;
+   public final HostSource host;
+
+   public StringContinuation(HostSource hostSource, qc.d_2 continuation) {
+      super(continuation);
+      this.host = hostSource;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // On every re-entry the key argument is always passed as null.
+      return this.host.fetchByKey((String)null, this);
+   }
+}

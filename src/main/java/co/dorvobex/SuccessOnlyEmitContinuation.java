@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for SuccessOnlyFlow.emit, which is re-entered with this object.
+ */
+public final class SuccessOnlyEmitContinuation extends sc.c_2 {
+   public Object result;
+   public int stateFlags;
+   public final SuccessOnlyFlow flow;
+
+   public SuccessOnlyEmitContinuation(SuccessOnlyFlow successOnlyFlow, qc.d_2 continuation) {
+      super(continuation);
+      this.flow = successOnlyFlow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object objAlias) {
+      this.result = objAlias;
+      this.stateFlags |= Integer.MIN_VALUE;
+      // The emitted value is passed as null whenever this frame re-enters.
+      return this.flow.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package co.dorvobex;
+
+/**
+ * Holds the state of SuspendCallTarget.call across a suspension. Resuming re-enters call with this
+ * object.
+ */
+public final class SuspendCallContinuation extends sc.c_2 {
+    public Object result;
+    public final SuspendCallTarget owner;
+    public int label;
+
+    public SuspendCallContinuation(SuspendCallTarget owner, qc.d_2 interceptor) {
+        super(interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null instead of the original first argument.
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package co.dorvobex;
+
+/**
+ * Holds the state of SyncTask.execute across a suspension. Resuming re-enters execute with this
+ * object.
+ */
+public final class SyncTaskContinuation extends sc.c_2 {
+    public SyncTask savedState;
+
+    public Object result;
+    public final SyncTask owner;
+    public int label;
+
+    public SyncTaskContinuation(SyncTask owner, qc.d_2 interceptor) {
+        super(interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,23 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for TaskGate.enter. It holds only the label and the resumed value.
+ */
+public final class X9SuspendContinuation extends sc.ContinuationImpl {
+   public Object result;
+   public int label;
+   public final TaskGate gate;
+
+   public X9SuspendContinuation(TaskGate gate, qc.Continuation completion) {
+      super(completion);
+      this.gate = gate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks a resume; the null argument is then only a placeholder.
+      this.label |= Integer.MIN_VALUE;
+      return this.gate.enter(null, this);
+   }
+}

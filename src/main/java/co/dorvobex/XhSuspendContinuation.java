@@ -1,0 +1,27 @@
+package co.dorvobex;
+
+/**
+ * Resume frame for the static TimerController.runTimer. The time and count fields keep the timer
+ * state across suspensions.
+ */
+public final class XhSuspendContinuation extends sc.ContinuationImpl {
+   public TimerController first;
+   public long time;
+   public int count;
+   public Object result;
+   public int label;
+   public final TimerController controller;
+
+   public XhSuspendContinuation(TimerController controller, qc.Continuation completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      this.label |= Integer.MIN_VALUE;
+      // On resume the 0 and 0L arguments are placeholders; the saved fields hold the real values.
+      return TimerController.runTimer(this.controller, 0, 0L, this);
+   }
+}

@@ -1,0 +1,10 @@
+package com.beldaza.seal.ui.page.videolist
+
+import androidx.compose.runtime.Composable
+import components.ButtonWithSurface
+
+@Composable
+fun BackHandlerComposable(onBack: () -> Unit) {
+    // onBack runs on each click of this button.
+    ButtonWithSurface(onClick = { onBack() })
+}

@@ -1,0 +1,25 @@
+package com.beldaza.seal.ui.page.videolist
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the selection reset inside a coroutine, while the dialog and sheet flags are cleared right
+ * away without waiting for it.
+ */
+class LaunchWithDialogResetAction(
+    private val coroutineScope: CoroutineScope,
+    private val indexState: SnapshotStateList<Int>,
+    private val visibleState: MutableState<Boolean>,
+    private val dialogVisibleState: MutableState<Boolean>,
+    private val sheetVisibleState: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        coroutineScope.launch { resetSelection(indexState, visibleState) }
+        dialogVisibleState.value = false
+        sheetVisibleState.value = false
+    }
+
+}

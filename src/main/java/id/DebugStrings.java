@@ -1,0 +1,38 @@
+package id;
+
+public class DebugStrings {
+
+    public void accept(float first, float second, x9.l_2 target) {
+        throw null;
+    }
+
+    /**
+     * Identity hash in hex, unaffected by any overridden hashCode.
+     */
+    public static final String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
+    public static final String toDebugString(qc.d_2 continuation) {
+        String str;
+        if (continuation instanceof kotlinx.coroutines.internal.f_2) {
+            str = continuation.toString();
+        } else {
+            Object t;
+            try {
+                t = continuation + "@" + hexAddress(continuation);
+            } catch (Throwable failure) {
+                t = h8.a_2.l(failure);
+            }
+
+            // If building the string threw, falls back to the class name and address.
+            if (mc.j_2.a(t) != null) {
+                t = continuation.getClass().getName() + '@' + hexAddress(continuation);
+            }
+
+            str = (String) t;
+        }
+
+        return str;
+    }
+}

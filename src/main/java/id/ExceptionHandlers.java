@@ -1,0 +1,54 @@
+package id;
+
+import com.google.android.gms.internal.measurement.o2_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ExceptionHandlers {
+
+   /**
+    * The list is built once at class load and then only read.
+    */
+   public static final List<ExceptionHandler> handlers = o2_2.K(fd.n_2.e0(fd.j_2.X(a4.t_2.g())));
+
+   /**
+    * Every handler sees the exception. A handler that throws is reported to the thread's uncaught
+    * handler, and the loop goes on.
+    */
+   public static final void handle(qc.f_2 context, Throwable e) {
+      Iterator<ExceptionHandler> iterator = handlers.iterator();
+
+      while (iterator.hasNext()) {
+         ExceptionHandler handler = iterator.next();
+
+         try {
+            handler.handleException(context, e);
+         } catch (Throwable handlerFailure) {
+            Thread currentThread = Thread.currentThread();
+            Thread.UncaughtExceptionHandler parentHandler = currentThread.getUncaughtExceptionHandler();
+            // If a handler rethrows e itself, e is reported as is; otherwise the failure is
+            // wrapped and e is attached through c1.j_2.g.
+            Throwable actualException = (e == handlerFailure) ? e : new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
+            if (e != actualException) {
+               c1.j_2.g(actualException, e);
+            }
+            parentHandler.uncaughtException(currentThread, actualException);
+         }
+      }
+
+      Thread thread = Thread.currentThread();
+      try {
+         c1.j_2.g(e, new l0_2(context));
+         mc.v_2 unit = mc.v_2.a;
+      } catch (Throwable t) {
+         // A failure while attaching the context is caught, so the final report below still
+         // happens.
+         h8.a_2.l(t);
+      }
+
+      // After all handlers have run, e always reaches the current thread's uncaught handler.
+      thread.getUncaughtExceptionHandler().uncaughtException(thread, e);
+   }
+
+}

@@ -1,0 +1,173 @@
+package id;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A dispatcher over a plain Executor. equals and hashCode use the executor's identity, so two
+ * wrappers around one executor compare equal.
+ */
+public final class ExecutorDispatcher extends z0_2 implements k0_2 {
+
+    public final Executor executor;
+
+    public ExecutorDispatcher(Executor executor) {
+        this.executor = executor;
+        Method method = kotlinx.coroutines.internal.c_2.a;
+
+        // reflective policy setter, applied only to scheduled thread pools
+        try {
+            ScheduledThreadPoolExecutor scheduler;
+            if (executor instanceof ScheduledThreadPoolExecutor) {
+                scheduler = (ScheduledThreadPoolExecutor) executor;
+            } else {
+                scheduler = null;
+            }
+
+            if (scheduler != null) {
+                // The reflective setter may be absent, and then nothing is set. Any failure is
+                // swallowed, so construction never fails because of it.
+                Method policySetter = kotlinx.coroutines.internal.c_2.a;
+                if (policySetter != null) {
+                    policySetter.invoke(scheduler, Boolean.TRUE);
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+
+    }
+
+    /**
+     * A delayed task uses the executor's own scheduler when it has one. On rejection, a
+     * CancellationException with the rejection as its cause goes to the context through b1.j0_2.m.
+     */
+    @Override
+    public r0_2 L(long timeMillis, Runnable runnable, qc.f_2 context) {
+        Executor target = this.executor;
+
+        boolean isScheduled = target instanceof ScheduledExecutorService;
+        String s = "The task was rejected";
+
+        ScheduledFuture scheduledFuture = null;
+        ScheduledExecutorService service;
+        if (isScheduled) {
+            service = (ScheduledExecutorService) target;
+        } else {
+            service = null;
+        }
+
+        if (service != null) {
+            try {
+                scheduledFuture = service.schedule((Runnable) runnable, timeMillis, TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException rejectedexecutionexception) {
+                CancellationException cancellationexception = new CancellationException(s);
+                cancellationexception.initCause((Throwable) rejectedexecutionexception);
+                b1.j0_2.m(context, (Throwable) cancellationexception);
+            }
+        }
+
+        // If the executor is not scheduled or it rejected the task, the task is handed to h0_2.h,
+        // so it is not dropped.
+        return (r0_2) (scheduledFuture != null ? new q0_2(scheduledFuture) : h0_2.h.L(timeMillis, runnable, context));
+    }
+
+    /**
+     * Only an ExecutorService is shut down, and queued tasks still run; a plain Executor is left
+     * untouched.
+     */
+    @Override
+    public void close() {
+        Executor target = this.executor;
+
+        ExecutorService service;
+        if (target instanceof ExecutorService) {
+            service = (ExecutorService) target;
+        } else {
+            service = null;
+        }
+
+        ExecutorService executorservice = service;
+        if (service != null) {
+            executorservice.shutdown();
+        }
+
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        return object instanceof ExecutorDispatcher && ((ExecutorDispatcher) object).executor == this.executor;
+    }
+
+    /**
+     * The identity hash matches the reference comparison in equals.
+     */
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this.executor);
+    }
+
+    /**
+     * Follows the same rule as L, but resumes the continuation instead. A successful future is
+     * attached to the continuation through w.
+     */
+    @Override
+    public void q(long timeMillis, k_2 continuation) {
+        Executor target = this.executor;
+        boolean isScheduled = target instanceof ScheduledExecutorService;
+        String s = "The task was rejected";
+
+        ScheduledFuture scheduledFuture = null;
+        ScheduledExecutorService service;
+        if (isScheduled) {
+            service = (ScheduledExecutorService) target;
+        } else {
+            service = null;
+        }
+
+        if (service != null) {
+
+            Runnable runnable = new t4.l_2(this, continuation, 4);
+
+            try {
+                scheduledFuture = service.schedule((Runnable) runnable, timeMillis, TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException rejectedexecutionexception) {
+                CancellationException cancellationexception = new CancellationException(s);
+                cancellationexception.initCause((Throwable) rejectedexecutionexception);
+                b1.j0_2.m(continuation.e_3, (Throwable) cancellationexception);
+            }
+        }
+
+        if (scheduledFuture != null) {
+            continuation.w(new g_2(scheduledFuture));
+        } else {
+            h0_2.h.q(timeMillis, continuation);
+        }
+
+    }
+
+    @Override
+    public void s0(qc.f_2 context, Runnable runnable) {
+        try {
+            this.executor.execute(runnable);
+        } catch (RejectedExecutionException rejectedexecutionexception) {
+            CancellationException cancellationexception = new CancellationException("The task was rejected");
+            cancellationexception.initCause((Throwable) rejectedexecutionexception);
+            b1.j0_2.m(context, (Throwable) cancellationexception);
+            // After a rejection the task still runs on p0_2.b, so it is not lost.
+            p0_2.b.s0(context, runnable);
+        }
+
+    }
+
+    @Override
+    public String toString() {
+        return this.executor.toString();
+    }
+}

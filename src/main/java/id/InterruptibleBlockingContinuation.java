@@ -1,0 +1,70 @@
+package id;
+
+import java.util.concurrent.CancellationException;
+
+@sc.e_2(
+      c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2",
+      f = "Interruptible.kt",
+      l = {},
+      m = "invokeSuspend"
+)
+public final class InterruptibleBlockingContinuation extends sc.i_2 implements yc.p_2 {
+	public Object scope;
+	public final yc.a_2<Object> block;
+
+	public InterruptibleBlockingContinuation(yc.a_2<Object> block, qc.d_2<? super InterruptibleBlockingContinuation> completion) {
+		super(2, (qc.d_2) completion);
+		this.block = block;
+	}
+
+	@Override
+	public final qc.d_2<mc.v_2> create(Object object, qc.d_2<?> completion) {
+		InterruptibleBlockingContinuation continuation = new InterruptibleBlockingContinuation(block, (qc.d_2) completion);
+		continuation.scope = object;
+		return (qc.d_2<mc.v_2>) (qc.d_2) continuation;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		return ((InterruptibleBlockingContinuation) (Object) create((ContextProvider) scope, (qc.d_2) completion)).invokeSuspend(mc.v_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object object) {
+		try {
+			h8.a_2.N(object);
+			qc.f_2 context = ((ContextProvider) scope).q();
+
+			yc.a_2<Object> block = this.block;
+			try {
+				// the block may throw InterruptedException without declaring it
+				if (false) {
+					throw (InterruptedException) null;
+				}
+				// Setup must come before the block, so that a cancellation during the block
+				// interrupts this thread.
+				InterruptHandler interruptHandler = new InterruptHandler(b1.j0_2.y(context));
+				interruptHandler.setup();
+				try {
+					return block.invoke();
+				} finally {
+					// Runs in finally, so a cancellation interrupt does not leak out of the block
+					// whether it returns or throws.
+					interruptHandler.clearInterrupt();
+				}
+			} catch (InterruptedException interruptedexception) {
+				// An interrupt caused by cancellation surfaces as CancellationException, with the
+				// interrupt as its cause.
+				throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+						.initCause(interruptedexception);
+			}
+		} catch (Throwable undeclared) {
+			throw sneakyThrow(undeclared);
+		}
+	}
+
+	// Rethrows any throwable unchanged and unchecked, relying on generic erasure.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,27 @@
+package id;
+
+import java.util.Iterator;
+
+@sc.e_2(
+      c = "kotlinx.coroutines.AwaitKt",
+      f = "Await.kt",
+      l = {66},
+      m = "joinAll"
+)
+public final class JoinAllContinuation extends sc.c_2 {
+	public int label;
+	public Iterator iterator;
+	public Object result;
+
+	public JoinAllContinuation(qc.d_2<? super JoinAllContinuation> completion) {
+		super((qc.d_2) completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		this.result = $result;
+		// Setting the sign bit of label marks a resumption before re-entering joinAll.
+		this.label |= Integer.MIN_VALUE;
+		return c1.j_2.r(null, this);
+	}
+}

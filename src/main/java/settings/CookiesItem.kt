@@ -1,0 +1,25 @@
+package settings
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.videofk.seal.R
+import components.SettingsItem
+
+internal class CookiesItem(
+    private val cookiesCallback: () -> Unit,
+    flags: Int
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        // Passes no isEnabled, unlike ConcurrentDownloadItem, so the pending flags do not gate
+        // this row.
+        SettingsItem(
+            headline = stringResource(R.string.cookies),
+            subtitle = stringResource(R.string.cookies_desc),
+            icon = f0.v_2.a(),
+            onClick = remember(cookiesCallback) { InvokeCallbackAction(cookiesCallback) }
+        )
+    }
+}

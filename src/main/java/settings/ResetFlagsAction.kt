@@ -1,0 +1,18 @@
+package settings
+
+import androidx.compose.runtime.MutableState
+
+internal class ResetFlagsAction(
+    private val toggleState: h1.a_2,
+    private val expandedState: MutableState<Boolean>,
+    private val pendingState: MutableState<Boolean>
+) : Function0<Unit> {
+    /**
+     * Closes the menu before the toggle is reset and the pending flag is raised.
+     */
+    override fun invoke() {
+        expandedState.value = false
+        toggleState.a(0)
+        pendingState.value = true
+    }
+}

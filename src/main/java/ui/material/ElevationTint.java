@@ -1,0 +1,9 @@
+package ui.material;
+
+/**
+ * Returns the color to draw for an element at the given elevation.
+ */
+public interface ElevationTint {
+    long tintForElevation(long color, float elevation, l0.i_2 composer, int changed);
+
+}

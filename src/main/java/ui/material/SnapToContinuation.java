@@ -1,0 +1,32 @@
+package ui.material;
+
+import ui.material.z0_2;
+
+/**
+ * Holds the state of snapTo across a suspension. savedTarget and savedState keep the target and
+ * swipe state.
+ */
+@sc.e_2(c = "androidx.compose.material.SwipeableV2State", f = "SwipeableV2.kt", l = 304, m = "snapTo")
+public final class SnapToContinuation extends sc.c_2 {
+    public Object savedTarget;
+
+    public z0_2 savedState;
+
+    public Object result;
+    public final z0_2<Object> owner;
+    public int label;
+
+    public SnapToContinuation(z0_2<Object> owner, qc.d_2<? super SnapToContinuation> interceptor) {
+        super((qc.d_2) interceptor);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null instead of the original target argument.
+        return this.owner.i(null, this);
+    }
+}
