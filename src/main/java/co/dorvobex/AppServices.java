@@ -10,6 +10,8 @@ import co.dorvobex.interstitial.InterstitialButton;
  * dependencies breaks the build order.
  */
 public abstract class AppServices {
+   // The SDK logger is built first, so that everything below may log.
+   private static final Logger logger = new AndroidLogger();
    public static final ScopeProvider scopeProvider = new ScopeProvider();
    public static final SharedCacheHolder sharedCacheHolder;
    public static final Storage storage;
@@ -42,6 +44,17 @@ public abstract class AppServices {
    public static final RewardDispatcher rewardDispatcher;
    public static final RequestFactory requestFactory;
    public static final BannerLoader bannerLoader;
+   public static final kotlinx.coroutines.flow.MutableStateFlow<StateBase> initializationStatus;
+   public static final EventTracker callbackReporter;
+   private static final Dorvobex dorvobex;
+
+   public static Dorvobex getDorvobex() {
+      return dorvobex;
+   }
+
+   public static Logger provideLogger() {
+      return logger;
+   }
 
    public static Storage getPushConfigStore() {
       return storage;
@@ -165,7 +178,7 @@ public abstract class AppServices {
    static {
       // sharedCacheHolder is built first, on the default scope, because almost every service below
       // takes it.
-      id.CoroutineScope defaultScope = scopeProvider.getDefaultScope();
+      kotlinx.coroutines.CoroutineScope defaultScope = scopeProvider.getDefaultScope();
       sharedCacheHolder = new SharedCacheHolder(defaultScope);
       EmptyHolder emptyHolder = new EmptyHolder();
       storage = new Storage();
@@ -187,7 +200,7 @@ public abstract class AppServices {
       mapper.decoders.put(InterstitialButton.class, buttonDecoder);
       AppInfoEncoder appInfoEncoder = new AppInfoEncoder();
       mapper.encoders.put(AppInfo.class, appInfoEncoder);
-      mc.Unit unit = mc.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Same as above: initializes RequestVars before its adapters are registered.
       RequestVars.Companion.getClass();
       RequestVarsEncoder requestVarsEncoder = new RequestVarsEncoder();
@@ -251,10 +264,10 @@ public abstract class AppServices {
       ResponseHook responseHook = new ResponseHook(null);
       // Every API client below shares this one ApiClient, together with its storage and hooks.
       ApiClient apiClient = new ApiClient(emptyHolder, storage, sharedCacheHolder, requestHook, responseHook);
-      id.CoroutineScope storageScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope storageScope = scopeProvider.getIoScope();
       // Object storage runs on the IO scope and serializes through the mapper registered above.
       ObjectStorageProvider objectStorage = new ObjectStorageProvider(sharedCacheHolder, storageScope, mapper);
-      id.CoroutineScope runnerScope = scopeProvider.getDefaultScope();
+      kotlinx.coroutines.CoroutineScope runnerScope = scopeProvider.getDefaultScope();
       BackgroundRunner backgroundRunner = new BackgroundRunner(sharedCacheHolder, runnerScope);
       ConfigApi configApi = new ConfigApi(apiClient, mapper);
       // configRepository must exist before channelDispatcher, metricsReporter, timerController and
@@ -272,6 +285,8 @@ public abstract class AppServices {
       lifecycleNotifier = new LifecycleNotifier(storage);
       bundleStore = new BundleStore(objectStorage);
       EventTracker eventTracker = new EventTracker(sharedCacheHolder);
+      callbackReporter = eventTracker;
+      dorvobex = new DorvobexImpl(logger, sharedCacheHolder, eventTracker);
       BitmapLoader bitmapLoader = new BitmapLoader(sharedCacheHolder, scopeProvider.getIoScope());
       SubscribeApi subscribeApi = new SubscribeApi(apiClient);
       DispatchApi dispatchApi = new DispatchApi(apiClient);
@@ -281,53 +296,53 @@ public abstract class AppServices {
       BridgeApi bridgeApi = new BridgeApi(apiClient);
       cacheManager = new CacheManager(objectStorage);
       perseveranceWorkerInfo = new PerseveranceWorkerInfo(sharedCacheHolder);
-      id.CoroutineScope imageCacheScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope imageCacheScope = scopeProvider.getIoScope();
       // imageCache depends on bundleStore, perseveranceWorkerInfo and cacheManager, so all three
       // are assigned before it.
       imageCache = new ImageCache(bundleStore, perseveranceWorkerInfo, imageCacheScope, storage, cacheManager, mapper);
-      id.CoroutineScope coreScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope coreScope = scopeProvider.getIoScope();
       CoreDependencies coreDependencies = new CoreDependencies(subscribeApi, storage, sharedCacheHolder, coreScope, eventTracker);
-      id.CoroutineScope dispatcherScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope dispatcherScope = scopeProvider.getIoScope();
       notificationDispatcher = new NotificationDispatcher(dispatchApi, eventTracker, dispatcherScope);
-      id.CoroutineScope pushScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope pushScope = scopeProvider.getIoScope();
       PushHandler pushHandler = new PushHandler(pushApi, storage, sharedCacheHolder, pushScope, eventTracker, mapper, cacheManager);
       bridge = new Bridge(storage, sharedCacheHolder, postNotificationPermission, bridgeApi, eventTracker, mapper);
-      id.CoroutineScope analyticsScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope analyticsScope = scopeProvider.getIoScope();
       analyticsGateway = new AnalyticsGateway(storage, apiDependencies, analyticsScope, sharedCacheHolder, cacheManager);
       IllegalArgumentException argumentError = new IllegalArgumentException();
-      e.a_2.c(new IrrecoverableError(argumentError));
+      initializationStatus = e.a_2.c(new IrrecoverableError(argumentError));
       MetricsSink metricsSink = new MetricsSink(sharedCacheHolder);
       metricsReporter = new MetricsReporter(metricsSink, eventTracker, configRepository);
       ShowApi showApi = new ShowApi(apiClient, mapper);
-      id.CoroutineScope showScope = scopeProvider.getDefaultScope();
+      kotlinx.coroutines.CoroutineScope showScope = scopeProvider.getDefaultScope();
       // The show runner uses the default scope, not the IO scope, unlike the push handler.
       ShowTaskRunner showTaskRunner = new ShowTaskRunner(showScope, storage, mapper, showApi, cacheManager, eventTracker);
       // pushWorkflow pulls together image, push, show, settings, bitmap and permission services.
       // It is also what ShowNotificationFunction reads.
       pushWorkflow = new PushWorkflow(imageCache, pushHandler, showTaskRunner, sharedCacheHolder, pushSettings, bitmapLoader, postNotificationPermission);
-      id.CoroutineScope timerScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope timerScope = scopeProvider.getIoScope();
       timerService = new TimerService(sharedCacheHolder, bundleStore, perseveranceWorkerInfo, timerScope, cacheManager);
-      id.CoroutineScope coreRunnerScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope coreRunnerScope = scopeProvider.getIoScope();
       CoreRunner coreRunner = new CoreRunner(coreDependencies, coreRunnerScope);
       NotificationStore notificationStore = new NotificationStore(objectStorage);
       notificationRepository = new NotificationRepository(scopeProvider.getIoScope(), feedApi, notificationStore, storage, sharedCacheHolder, bitmapLoader, cacheManager);
       callStateHolder = new CallStateHolder();
       periodicWorkerInfo = new PeriodicWorkerInfo(sharedCacheHolder);
-      id.CoroutineScope monitorScope = scopeProvider.getIoScope();
+      kotlinx.coroutines.CoroutineScope monitorScope = scopeProvider.getIoScope();
       ConnectionMonitor networkMonitor = new ConnectionMonitor(storage, monitorScope, sharedCacheHolder);
       payloadDecoder = new PayloadDecoder(storage, bridge, sharedCacheHolder);
       clockBridge = new ClockBridge(objectStorage);
-      id.CoroutineScope timerControllerScope = scopeProvider.getDefaultScope();
+      kotlinx.coroutines.CoroutineScope timerControllerScope = scopeProvider.getDefaultScope();
       // timerController needs clockBridge and metricsReporter, so both are assigned before it.
       timerController = new TimerController(sharedCacheHolder, clockBridge, configRepository, timerControllerScope, postNotificationPermission, metricsReporter);
       networkState = new NetworkStateHolder(storage, sharedCacheHolder, eventTracker, callStateHolder, scopeProvider.getIoScope(), periodicWorkerInfo, networkMonitor);
       // connectionMonitor is an alias for networkState, not a second instance.
       connectionMonitor = networkState;
       videoPlayer = new VideoPlayer(scopeProvider.getIoScope(), storage, postNotificationPermission, sharedCacheHolder, coreRunner, pushSettings, lifecycleNotifier, callStateHolder, metricsReporter, pushHandler, timerController, configRepository);
-      id.CoroutineScope interstitialScope = scopeProvider.getDefaultScope();
+      kotlinx.coroutines.CoroutineScope interstitialScope = scopeProvider.getDefaultScope();
       InterstitialState interstitialState = new InterstitialState(sharedCacheHolder, interstitialScope);
-      id.CoroutineScope loaderScope = scopeProvider.getIoScope();
-      InterstitialLoader interstitialLoader = new InterstitialLoader(notificationRepository, loaderScope, callStateHolder, backgroundRunner, interstitialState, bitmapLoader);
+      kotlinx.coroutines.CoroutineScope loaderScope = scopeProvider.getIoScope();
+      InterstitialLoaderBase interstitialLoader = new InterstitialLoaderBase(notificationRepository, loaderScope, callStateHolder, backgroundRunner, interstitialState, bitmapLoader);
       // Two separate overlay controllers: the banner loader uses the banner overlay, and the
       // reward dispatcher uses the reward overlay.
       bannerOverlay = new OverlayController(sharedCacheHolder);

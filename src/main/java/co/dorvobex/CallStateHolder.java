@@ -1,7 +1,7 @@
 package co.dorvobex;
 
 public final class CallStateHolder implements StateMarker {
-    public final kotlinx.coroutines.flow.a0_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     /**
      * Every new holder starts at CallState.NOT_CALLED with its own state instance.

@@ -4,14 +4,14 @@ package co.dorvobex;
  * Coroutine exception handler that ScopeProvider installs in both of its scopes.
  */
 public final class CoroutineErrorHandler extends qc.a_2 implements id.b0_2 {
-    public CoroutineErrorHandler(id.b0_2.a_2 key) {
+    public CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
     @Override
-    public final void handleException(qc.f_2 context, Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Uncaught coroutine failures are only logged here and are not rethrown.
         Logger log = Logging.logger;
-        log.output.error("!DORVOBEX CoroutineExceptionHandler UNCAUGHT EXCEPTION!", exception);
+        log.logError("!DORVOBEX CoroutineExceptionHandler UNCAUGHT EXCEPTION!", exception);
     }
 }

@@ -4,5 +4,5 @@ class FetchDefaultCoroutine {
     /**
      * Each call reads the current value from the shared settings store.
      */
-    suspend fun fetch() = AppServices.settingsStore.getSettingsValue()
+    suspend fun fetch() = AppServices.configRepository.getSettingsValue()
 }

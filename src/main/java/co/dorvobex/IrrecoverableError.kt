@@ -3,6 +3,6 @@ package co.dorvobex
 /**
  * Accepts only an Exception, exposes it as Throwable, and always uses code 0.
  */
-class IrrecoverableError(throwable: Exception) : ErrorState("Irrecoverable", 0) {
-    override val throwable: Throwable = throwable
+class IrrecoverableError(private val throwable: Exception) : ErrorState("Irrecoverable", 0) {
+    override fun getThrowable(): Throwable = throwable
 }

@@ -7,7 +7,7 @@ object ProviderListFactory : Function0<List<RetryStrategy>> {
     override fun invoke() = listOf<RetryStrategy>(
         PrimaryRetryStrategy,
         SecondaryRetryStrategy,
-        ShowNotificationFunction,
-        SendMetricsTrigger
+        ShowNotificationFunction.INSTANCE,
+        SendMetricsTrigger.INSTANCE
     )
 }

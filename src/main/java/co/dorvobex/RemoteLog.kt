@@ -1,5 +1,7 @@
 package co.dorvobex
 
+import co.dorvobex.log.LogLevel
+
 /**
  * Only tags has a default; sendPrev must always be given.
  */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Bundles the core dependencies with the scope used for IO work so both travel together.
  */
-class RepositoryContext(
+internal class RepositoryContext(
     val mainRepository: CoreDependencies,
     val csIo: CoroutineScope
 )

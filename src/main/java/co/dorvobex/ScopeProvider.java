@@ -7,7 +7,7 @@ package co.dorvobex;
 public final class ScopeProvider {
     public final CoroutineErrorHandler exceptionHandler;
 
-    public final id.e0_2 getDefaultScope() {
+    public final kotlinx.coroutines.CoroutineScope getDefaultScope() {
         // Differs from getIoScope only in the dispatcher (id.p0_2.a here, id.p0_2.b there). Each
         // call returns a new scope.
         return e.a_2.b(id.p0_2.a
@@ -15,7 +15,7 @@ public final class ScopeProvider {
                 .plus(this.exceptionHandler));
     }
 
-    public final id.e0_2 getIoScope() {
+    public final kotlinx.coroutines.CoroutineScope getIoScope() {
         return e.a_2.b(id.p0_2.b
                 .plus(c1.j_2.e())
                 .plus(this.exceptionHandler));
@@ -23,7 +23,7 @@ public final class ScopeProvider {
 
     public ScopeProvider() {
         int i = id.b0_2.G;
-        id.b0_2.a_2 key = id.b0_2.a_2.a;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
         // One handler instance is created per provider and reused by every scope it builds.
         this.exceptionHandler = new CoroutineErrorHandler(key);

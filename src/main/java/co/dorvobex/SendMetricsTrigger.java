@@ -21,7 +21,7 @@ public final class SendMetricsTrigger extends RetryStrategy {
     @Override
     public final ResultHandler getDefaultPolicy() {
         // Builds a new handler on every call and reads AppServices.metricsSource at that moment.
-        return new CheckMetricsUseCase(AppServices.metricsSource);
+        return new CheckMetricsUseCase(AppServices.metricsReporter);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class SettingsTertiaryContinuation extends sc.c_2 {
       this.result = resultAlias;
       // Sets the sign bit of stateFlags and keeps its lower bits.
       this.stateFlags |= Integer.MIN_VALUE;
-      return this.repository.getSettingsTertiary(this);
+      return this.repository.getSettingsThirdValue(this);
    }
 }

@@ -1,0 +1,6 @@
+package co.dorvobex
+
+/**
+ * Chain of request interceptors. AppServices builds the one instance.
+ */
+class InterceptorChain

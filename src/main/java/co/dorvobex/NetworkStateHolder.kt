@@ -1,0 +1,14 @@
+package co.dorvobex
+
+/**
+ * Network state, from the connection monitor. AppServices builds the one instance.
+ */
+internal class NetworkStateHolder(
+    private val storage: Storage,
+    private val sharedCacheHolder: SharedCacheHolder,
+    private val eventTracker: EventTracker,
+    private val callStateHolder: CallStateHolder,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val periodicWorkerInfo: PeriodicWorkerInfo,
+    private val connectionMonitor: ConnectionMonitor,
+)

@@ -1,0 +1,8 @@
+package co.dorvobex
+
+/**
+ * Controls an ad overlay. AppServices builds the one instance.
+ */
+class OverlayController(
+    private val sharedCacheHolder: SharedCacheHolder,
+)

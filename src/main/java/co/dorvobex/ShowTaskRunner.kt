@@ -1,0 +1,13 @@
+package co.dorvobex
+
+/**
+ * Runs show tasks on its scope. AppServices builds the one instance.
+ */
+class ShowTaskRunner(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val storage: Storage,
+    private val mapper: ObjectMapper,
+    private val showApi: ShowApi,
+    private val cacheManager: CacheManager,
+    private val eventTracker: EventTracker,
+)

@@ -1,0 +1,8 @@
+package co.dorvobex.interstitial
+
+/**
+ * A button of an interstitial ad.
+ */
+class InterstitialButton {
+    companion object
+}

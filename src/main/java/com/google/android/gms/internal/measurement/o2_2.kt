@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/** R8-merged statics of several libraries, each handing on to the real API. */
+object o2_2 {
+    /** kotlinx.coroutines.flow.first(Flow). */
+    @JvmStatic
+    suspend fun <T> u(flow: Flow<T>): T = flow.first()
+}
