@@ -11,7 +11,7 @@ public final class AwaitNextContinuation extends sc.c_2 {
     public final NextValueSource owner;
     public int label;
 
-    public AwaitNextContinuation(NextValueSource owner, qc.d_2 interceptor) {
+    public AwaitNextContinuation(NextValueSource owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

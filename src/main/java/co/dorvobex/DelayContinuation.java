@@ -5,7 +5,7 @@ public final class DelayContinuation extends sc.c_2 {
    public Object result;
    public int stateFlags;
 
-   public DelayContinuation(DelaySource delaySource, qc.d_2 continuation) {
+   public DelayContinuation(DelaySource delaySource, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = delaySource;
    }

@@ -8,7 +8,7 @@ public final class DownloadProcessContinuation extends sc.c_2 {
    public int stateFlags;
    public final DownloadQueue downloadQueue;
 
-   public DownloadProcessContinuation(DownloadQueue downloadQueue, qc.d_2 continuation) {
+   public DownloadProcessContinuation(DownloadQueue downloadQueue, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.downloadQueue = downloadQueue;
    }

@@ -13,7 +13,7 @@ public final class GroupAcquireContinuation extends sc.c_2 {
     public final GroupManager owner;
     public int label;
 
-    public GroupAcquireContinuation(GroupManager owner, qc.d_2 interceptor) {
+    public GroupAcquireContinuation(GroupManager owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

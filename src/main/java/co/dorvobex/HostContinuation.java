@@ -9,7 +9,7 @@ public final class HostContinuation extends sc.c_2 {
     public int stateFlags;
     public final HostSource host;
 
-    public HostContinuation(HostSource host, qc.d_2 continuation) {
+    public HostContinuation(HostSource host, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -5,7 +5,7 @@ package co.dorvobex;
  * and guard for the resumed call.
  */
 public final class MutexLockContinuation extends sc.c_2 {
-    public kotlinx.coroutines.sync.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public MutexGuard savedState;
 
@@ -13,7 +13,7 @@ public final class MutexLockContinuation extends sc.c_2 {
     public final MutexGuard owner;
     public int label;
 
-    public MutexLockContinuation(MutexGuard owner, qc.d_2 interceptor) {
+    public MutexLockContinuation(MutexGuard owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

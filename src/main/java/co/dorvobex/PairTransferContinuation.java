@@ -13,7 +13,7 @@ public final class PairTransferContinuation extends sc.c_2 {
     public final TransferPair owner;
     public int label;
 
-    public PairTransferContinuation(TransferPair owner, qc.d_2 interceptor) {
+    public PairTransferContinuation(TransferPair owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ public final class RemoteFetchContinuation extends sc.c_2 {
    public Object result;
    public int stateFlags;
 
-   public RemoteFetchContinuation(RemoteFetcher remoteFetcher, qc.d_2 continuation) {
+   public RemoteFetchContinuation(RemoteFetcher remoteFetcher, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = remoteFetcher;
    }

@@ -9,7 +9,7 @@ public final class StringContinuation extends sc.c_2 {
    public int stateFlags;
    public final HostSource host;
 
-   public StringContinuation(HostSource hostSource, qc.d_2 continuation) {
+   public StringContinuation(HostSource hostSource, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.host = hostSource;
    }

@@ -9,7 +9,7 @@ public final class SuspendCallContinuation extends sc.c_2 {
     public final SuspendCallTarget owner;
     public int label;
 
-    public SuspendCallContinuation(SuspendCallTarget owner, qc.d_2 interceptor) {
+    public SuspendCallContinuation(SuspendCallTarget owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class SyncTaskContinuation extends sc.c_2 {
     public final SyncTask owner;
     public int label;
 
-    public SyncTaskContinuation(SyncTask owner, qc.d_2 interceptor) {
+    public SyncTaskContinuation(SyncTask owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

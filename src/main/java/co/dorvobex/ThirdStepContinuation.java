@@ -9,7 +9,7 @@ public final class ThirdStepContinuation extends sc.c_2 {
     public final StepRunner owner;
     public int label;
 
-    public ThirdStepContinuation(StepRunner owner, qc.d_2 interceptor) {
+    public ThirdStepContinuation(StepRunner owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -1,0 +1,8 @@
+package co.dorvobex
+
+/**
+ * Acquires a group by its key (GroupAcquireContinuation).
+ */
+interface GroupManager {
+    suspend fun acquire(key: GroupKey?): Any?
+}

@@ -1,0 +1,6 @@
+package co.dorvobex
+
+/**
+ * Context a Handler handles its input in.
+ */
+interface HandlerContext

@@ -1,0 +1,6 @@
+package co.dorvobex
+
+/**
+ * Input of a Handler.
+ */
+interface HandlerInput

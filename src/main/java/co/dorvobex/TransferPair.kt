@@ -1,0 +1,8 @@
+package co.dorvobex
+
+/**
+ * Transfers between the two sides of a pair (PairTransferContinuation).
+ */
+interface TransferPair {
+    suspend fun transfer(): Any?
+}
