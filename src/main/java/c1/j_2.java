@@ -1,9 +1,12 @@
 package c1;
 
+import id.JoinAllContinuation;
 import java.util.Collection;
+import java.util.Iterator;
 import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.AwaitKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -20,8 +23,33 @@ public final class j_2 {
         return SupervisorKt.SupervisorJob((Job) null);
     }
 
-    /** kotlinx.coroutines.joinAll(Collection). */
+    /**
+     * kotlinx.coroutines.joinAll(Collection), as compiled: joins the jobs in turn, suspending in an
+     * id.JoinAllContinuation frame that calls back here (sign bit of its label set) to go on.
+     */
     public static Object r(Collection<? extends Job> jobs, Continuation<? super kotlin.Unit> continuation) {
-        return AwaitKt.joinAll(jobs, continuation);
+        JoinAllContinuation frame;
+        if (continuation instanceof JoinAllContinuation && (((JoinAllContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (JoinAllContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new JoinAllContinuation((Continuation) continuation);
+        }
+        Iterator<? extends Job> iterator;
+        if (frame.label == 0) {
+            iterator = jobs.iterator();
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+            iterator = frame.iterator;
+        }
+        while (iterator.hasNext()) {
+            Job job = iterator.next();
+            frame.iterator = iterator;
+            frame.label = 1;
+            if (job.join(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

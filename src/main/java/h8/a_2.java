@@ -1,6 +1,8 @@
 package h8;
 
+import java.io.Closeable;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /** R8-merged statics of several libraries, each handing on to the real API. */
 public final class a_2 {
@@ -12,5 +14,10 @@ public final class a_2 {
     /** kotlin.ResultKt.createFailure. */
     public static Object l(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.io.closeFinally(Closeable, cause): closes, adding a close failure to cause as suppressed. */
+    public static void g(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,10 +1,12 @@
 package id;
 
+import kotlinx.coroutines.NodeList;
+
 public final class ChildHandleWrapper implements ChildHandle {
 
-	public final t1_2 wrapped;
+	public final NodeList wrapped;
 
-	public ChildHandleWrapper(t1_2 wrapped) {
+	public ChildHandleWrapper(NodeList wrapped) {
 		this.wrapped = wrapped;
 	}
 
@@ -17,7 +19,7 @@ public final class ChildHandleWrapper implements ChildHandle {
 	}
 
 	@Override
-	public t1_2 f() {
+	public NodeList f() {
 		return this.wrapped;
 	}
 

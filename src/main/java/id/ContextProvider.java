@@ -1,8 +1,17 @@
 package id;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Exposes a context through q(); EmptyScope returns a shared one.
  */
-public interface ContextProvider {
-   qc.f_2 q();
+public interface ContextProvider extends CoroutineScope {
+   CoroutineContext q();
+
+   /** As a CoroutineScope, its context is the one q() exposes. */
+   @Override
+   default CoroutineContext getCoroutineContext() {
+      return q();
+   }
 }

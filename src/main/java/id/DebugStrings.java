@@ -1,5 +1,8 @@
 package id;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public class DebugStrings {
 
     public void accept(float first, float second, x9.l_2 target) {
@@ -13,9 +16,9 @@ public class DebugStrings {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final String toDebugString(qc.d_2 continuation) {
+    public static final String toDebugString(Continuation<?> continuation) {
         String str;
-        if (continuation instanceof kotlinx.coroutines.internal.f_2) {
+        if (continuation instanceof DispatchedContinuation) {
             str = continuation.toString();
         } else {
             Object t;

@@ -1,5 +1,7 @@
 package id;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyScope implements ContextProvider {
     public static final EmptyScope INSTANCE = new EmptyScope();
 
@@ -7,7 +9,7 @@ public final class EmptyScope implements ContextProvider {
      * Always returns the same shared context, qc.g_2.a.
      */
     @Override
-    public final qc.f_2 q() {
+    public final CoroutineContext q() {
         return qc.g_2.a;
     }
 }

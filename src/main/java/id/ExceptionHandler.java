@@ -1,8 +1,10 @@
 package id;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public interface ExceptionHandler extends qc.f_2.b_2 {
+public interface ExceptionHandler extends CoroutineExceptionHandler {
    /**
     * KEY_ID is always 0. Key.INSTANCE is the single key for this element.
     */
@@ -12,9 +14,9 @@ public interface ExceptionHandler extends qc.f_2.b_2 {
       return 0;
    }
 
-   void handleException(qc.f_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException;
+   void handleException(CoroutineContext context, Throwable exception);
 
-   public static final class Key implements qc.f_2.c_2<ExceptionHandler> {
+   public static final class Key implements CoroutineContext.Key<ExceptionHandler> {
       public static final ExceptionHandler.Key INSTANCE = new ExceptionHandler.Key();
    }
 }

@@ -4,23 +4,27 @@ import com.google.android.gms.internal.measurement.o2_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 public final class ExceptionHandlers {
 
    /**
     * The list is built once at class load and then only read.
     */
-   public static final List<ExceptionHandler> handlers = o2_2.K(fd.n_2.e0(fd.j_2.X(a4.t_2.g())));
+   public static final List<CoroutineExceptionHandler> handlers = o2_2.K(fd.n_2.e0(fd.j_2.X(a4.t_2.g())));
 
    /**
     * Every handler sees the exception. A handler that throws is reported to the thread's uncaught
     * handler, and the loop goes on.
     */
-   public static final void handle(qc.f_2 context, Throwable e) {
-      Iterator<ExceptionHandler> iterator = handlers.iterator();
+   public static final void handle(CoroutineContext context, Throwable e) {
+      Iterator<CoroutineExceptionHandler> iterator = handlers.iterator();
 
       while (iterator.hasNext()) {
-         ExceptionHandler handler = iterator.next();
+         CoroutineExceptionHandler handler = iterator.next();
 
          try {
             handler.handleException(context, e);
@@ -39,8 +43,8 @@ public final class ExceptionHandlers {
 
       Thread thread = Thread.currentThread();
       try {
-         c1.j_2.g(e, new l0_2(context));
-         mc.v_2 unit = mc.v_2.a;
+         c1.j_2.g(e, new DiagnosticCoroutineContextException(context));
+         Unit unit = mc.v_2.a;
       } catch (Throwable t) {
          // A failure while attaching the context is caught, so the final report below still
          // happens.

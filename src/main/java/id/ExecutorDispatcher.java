@@ -9,6 +9,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobKt;
 
 /**
  * A dispatcher over a plain Executor. equals and hashCode use the executor's identity, so two
@@ -44,12 +50,17 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
 
     }
 
+    @Override
+    public Executor getExecutor() {
+        return this.executor;
+    }
+
     /**
      * A delayed task uses the executor's own scheduler when it has one. On rejection, a
      * CancellationException with the rejection as its cause goes to the context through b1.j0_2.m.
      */
     @Override
-    public r0_2 L(long timeMillis, Runnable runnable, qc.f_2 context) {
+    public DisposableHandle L(long timeMillis, Runnable runnable, CoroutineContext context) {
         Executor target = this.executor;
 
         boolean isScheduled = target instanceof ScheduledExecutorService;
@@ -75,7 +86,7 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
 
         // If the executor is not scheduled or it rejected the task, the task is handed to h0_2.h,
         // so it is not dropped.
-        return (r0_2) (scheduledFuture != null ? new q0_2(scheduledFuture) : h0_2.h.L(timeMillis, runnable, context));
+        return (DisposableHandle) (scheduledFuture != null ? new q0_2(scheduledFuture) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context));
     }
 
     /**
@@ -118,7 +129,7 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
      * attached to the continuation through w.
      */
     @Override
-    public void q(long timeMillis, k_2 continuation) {
+    public void q(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         Executor target = this.executor;
         boolean isScheduled = target instanceof ScheduledExecutorService;
         String s = "The task was rejected";
@@ -140,20 +151,20 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             } catch (RejectedExecutionException rejectedexecutionexception) {
                 CancellationException cancellationexception = new CancellationException(s);
                 cancellationexception.initCause((Throwable) rejectedexecutionexception);
-                b1.j0_2.m(continuation.e_3, (Throwable) cancellationexception);
+                b1.j0_2.m(continuation.getContext(), (Throwable) cancellationexception);
             }
         }
 
         if (scheduledFuture != null) {
-            continuation.w(new g_2(scheduledFuture));
+            JobKt.cancelFutureOnCancellation(continuation, scheduledFuture);
         } else {
-            h0_2.h.q(timeMillis, continuation);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
         }
 
     }
 
     @Override
-    public void s0(qc.f_2 context, Runnable runnable) {
+    public void s0(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException rejectedexecutionexception) {
@@ -161,7 +172,7 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             cancellationexception.initCause((Throwable) rejectedexecutionexception);
             b1.j0_2.m(context, (Throwable) cancellationexception);
             // After a rejection the task still runs on p0_2.b, so it is not lost.
-            p0_2.b.s0(context, runnable);
+            p0_2.b.dispatch(context, runnable);
         }
 
     }

@@ -1,17 +1,20 @@
 package id;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
-public final class InterruptHandler implements yc.l_2 {
+public final class InterruptHandler implements Function1 {
    /**
     * States: 0 block running, 1 block finished, 2 interrupt in progress, 3 thread interrupted.
     */
    private volatile int _state;
    public static final AtomicIntegerFieldUpdater STATE = AtomicIntegerFieldUpdater.newUpdater(InterruptHandler.class,
                                                                                           "_state");
-   public final j1_2 job;
+   public final Job job;
    public final Thread thread;
-   public r0_2 cancelHandle;
+   public DisposableHandle cancelHandle;
 
    @Override
    public Object invoke(Object cause) {
@@ -38,7 +41,7 @@ public final class InterruptHandler implements yc.l_2 {
       }
    }
 
-   public InterruptHandler(j1_2 job) {
+   public InterruptHandler(Job job) {
       this.job = job;
       this._state = 0;
       this.thread = Thread.currentThread();
@@ -65,9 +68,9 @@ public final class InterruptHandler implements yc.l_2 {
             continue;
          }
          if (STATE.compareAndSet(this, state, 1)) {
-            r0_2 handle = this.cancelHandle;
+            DisposableHandle handle = this.cancelHandle;
             if (handle != null) {
-               handle.d();
+               handle.dispose();
             }
             return;
          }
@@ -77,7 +80,7 @@ public final class InterruptHandler implements yc.l_2 {
    public final void setup() {
       // Registers this object as the cancellation handler; if the handler runs here, the state may
       // already be 2 or 3.
-      this.cancelHandle = this.job.f0(true, true, this);
+      this.cancelHandle = this.job.invokeOnCompletion(true, true, this);
 
       int state;
       // Leaves the state as it is; a state of 2 or 3 set by invoke is kept.

@@ -1,6 +1,11 @@
 package id;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 @sc.e_2(
       c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2",
@@ -10,32 +15,32 @@ import java.util.concurrent.CancellationException;
 )
 public final class InterruptibleBlockingContinuation extends sc.i_2 implements yc.p_2 {
 	public Object scope;
-	public final yc.a_2<Object> block;
+	public final Function0<Object> block;
 
-	public InterruptibleBlockingContinuation(yc.a_2<Object> block, qc.d_2<? super InterruptibleBlockingContinuation> completion) {
-		super(2, (qc.d_2) completion);
+	public InterruptibleBlockingContinuation(Function0<Object> block, Continuation<? super InterruptibleBlockingContinuation> completion) {
+		super(2, (Continuation) completion);
 		this.block = block;
 	}
 
 	@Override
-	public final qc.d_2<mc.v_2> create(Object object, qc.d_2<?> completion) {
-		InterruptibleBlockingContinuation continuation = new InterruptibleBlockingContinuation(block, (qc.d_2) completion);
+	public final Continuation<Unit> create(Object object, Continuation<?> completion) {
+		InterruptibleBlockingContinuation continuation = new InterruptibleBlockingContinuation(block, (Continuation) completion);
 		continuation.scope = object;
-		return (qc.d_2<mc.v_2>) (qc.d_2) continuation;
+		return (Continuation<Unit>) (Continuation) continuation;
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((InterruptibleBlockingContinuation) (Object) create((ContextProvider) scope, (qc.d_2) completion)).invokeSuspend(mc.v_2.a);
+		return ((InterruptibleBlockingContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mc.v_2.a);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object object) {
 		try {
 			h8.a_2.N(object);
-			qc.f_2 context = ((ContextProvider) scope).q();
+			CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
 
-			yc.a_2<Object> block = this.block;
+			Function0<Object> block = this.block;
 			try {
 				// the block may throw InterruptedException without declaring it
 				if (false) {

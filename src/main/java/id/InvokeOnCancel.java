@@ -1,7 +1,10 @@
 package id;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeOnCancel extends h_2 {
-   public final yc.l_2<Throwable, mc.v_2> handler;
+   public final Function1<Throwable, Unit> handler;
 
    /**
     * Passes the cause through unchanged, null included.
@@ -11,8 +14,8 @@ public final class InvokeOnCancel extends h_2 {
       this.handler.invoke(cause);
    }
 
-   public InvokeOnCancel(yc.l_2<? super Throwable, mc.v_2> handler) {
-      this.handler = (yc.l_2<Throwable, mc.v_2>) handler;
+   public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+      this.handler = (Function1<Throwable, Unit>) handler;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package id;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 @sc.e_2(
       c = "kotlinx.coroutines.AwaitKt",
@@ -13,8 +14,8 @@ public final class JoinAllContinuation extends sc.c_2 {
 	public Iterator iterator;
 	public Object result;
 
-	public JoinAllContinuation(qc.d_2<? super JoinAllContinuation> completion) {
-		super((qc.d_2) completion);
+	public JoinAllContinuation(Continuation<? super JoinAllContinuation> completion) {
+		super((Continuation) completion);
 	}
 
 	@Override

@@ -1,7 +1,9 @@
 package id;
 
+import kotlinx.coroutines.Job;
+
 public final class NonCancellableHandler extends m1_2 {
-   public NonCancellableHandler(j1_2 handle) {
+   public NonCancellableHandler(Job handle) {
       super(handle);
    }
 

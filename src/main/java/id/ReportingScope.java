@@ -1,10 +1,12 @@
 package id;
 
 import androidx.compose.material3.u2_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-public class ReportingScope extends a_2<mc.v_2> {
+public class ReportingScope extends a_2<Unit> {
 
-    public ReportingScope(qc.f_2 context, boolean active) {
+    public ReportingScope(CoroutineContext context, boolean active) {
         super(context, active);
     }
 

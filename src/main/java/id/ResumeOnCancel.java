@@ -1,10 +1,14 @@
 package id;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class ResumeOnCancel extends n1_2 {
 
-    public final qc.d_2<mc.v_2> continuation;
+    public final Continuation<Unit> continuation;
 
-    public ResumeOnCancel(k_2 continuation) {
+    public ResumeOnCancel(CancellableContinuationImpl<Unit> continuation) {
         this.continuation = continuation;
     }
 

@@ -1,17 +1,19 @@
 package id;
 
+import kotlinx.coroutines.EventLoop;
+
 public final class ThreadLocalEventLoop {
 
-	public static final ThreadLocal<v0_2> eventLoops = new ThreadLocal<>();
+	public static final ThreadLocal<EventLoop> eventLoops = new ThreadLocal<>();
 
-	public static v0_2 current() {
-		ThreadLocal<v0_2> local = eventLoops;
+	public static EventLoop current() {
+		ThreadLocal<EventLoop> local = eventLoops;
 
-		v0_2 loop = local.get();
+		EventLoop loop = local.get();
 		// The loop is created lazily, once per thread, and bound to the thread that first asks for
 		// it.
 		if (loop == null) {
-			v0_2 created = new ThreadEventLoop(Thread.currentThread());
+			EventLoop created = new ThreadEventLoop(Thread.currentThread());
 
 			local.set(created);
 			loop = created;
