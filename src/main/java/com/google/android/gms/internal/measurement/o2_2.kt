@@ -8,4 +8,12 @@ object o2_2 {
     /** kotlinx.coroutines.flow.first(Flow). */
     @JvmStatic
     suspend fun <T> u(flow: Flow<T>): T = flow.first()
+
+    /** kotlin.collections.optimizeReadOnlyList (internal to the stdlib, so its body is written out). */
+    @JvmStatic
+    fun <T> K(list: List<T>): List<T> = when (list.size) {
+        0 -> emptyList()
+        1 -> listOf(list[0])
+        else -> list
+    }
 }
