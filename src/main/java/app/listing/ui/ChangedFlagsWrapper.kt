@@ -1,7 +1,11 @@
+// updateChangedFlags is @PublishedApi internal in the runtime: the compiled restart lambdas call it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.listing.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.listing.ui.DownloadSettingsDialogKt.DownloadSettingsDialog
 
 internal class ChangedFlagsWrapper(
     private val onAction: () -> Unit,

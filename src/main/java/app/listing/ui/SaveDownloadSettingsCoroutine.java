@@ -10,17 +10,17 @@ import util.PreferenceStore;
  */
 @sc.e_2(c = "com.beldaza.seal.ui.page.download.DownloadSettingsDialogKt$DownloadSettingDialog$updatePreferences$1$1", f = "DownloadSettingsDialog.kt", l = {}, m = "invokeSuspend")
 public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_2 {
-    public final l0.l1_2<Boolean> extractAudio;
-    public final l0.l1_2<Boolean> createThumbnail;
-    public final l0.l1_2<Boolean> customCommand;
-    public final l0.l1_2<Boolean> playlist;
-    public final l0.l1_2<Boolean> subtitle;
-    public final l0.l1_2<Integer> templateId;
+    public final androidx.compose.runtime.MutableState<Boolean> extractAudio;
+    public final androidx.compose.runtime.MutableState<Boolean> createThumbnail;
+    public final androidx.compose.runtime.MutableState<Boolean> customCommand;
+    public final androidx.compose.runtime.MutableState<Boolean> playlist;
+    public final androidx.compose.runtime.MutableState<Boolean> subtitle;
+    public final androidx.compose.runtime.MutableState<Integer> templateId;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built per call, so one run never reuses another's continuation.
-        return ((SaveDownloadSettingsCoroutine) (Object) create((id.e0_2) obj, (qc.d_2) obj2)).invokeSuspend(mc.v_2.a);
+        return ((SaveDownloadSettingsCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(mc.v_2.a);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_
     }
 
     // Arity 2 matches invoke's scope and continuation arguments.
-    public SaveDownloadSettingsCoroutine(l0.l1_2<Boolean> extractAudio, l0.l1_2<Boolean> createThumbnail, l0.l1_2<Boolean> customCommand, l0.l1_2<Boolean> playlist, l0.l1_2<Boolean> subtitle, l0.l1_2<Integer> templateId, qc.d_2<? super SaveDownloadSettingsCoroutine> continuation) {
-        super(2, (qc.d_2) continuation);
+    public SaveDownloadSettingsCoroutine(androidx.compose.runtime.MutableState<Boolean> extractAudio, androidx.compose.runtime.MutableState<Boolean> createThumbnail, androidx.compose.runtime.MutableState<Boolean> customCommand, androidx.compose.runtime.MutableState<Boolean> playlist, androidx.compose.runtime.MutableState<Boolean> subtitle, androidx.compose.runtime.MutableState<Integer> templateId, kotlin.coroutines.Continuation<? super SaveDownloadSettingsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.extractAudio = extractAudio;
         this.createThumbnail = createThumbnail;
         this.customCommand = customCommand;
@@ -54,8 +54,8 @@ public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_
     }
 
     @Override
-    public final qc.d_2<mc.v_2> create(Object obj, qc.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // The same state holders are passed on, so values are read at run time, not at creation.
-        return (qc.d_2<mc.v_2>) (qc.d_2) new SaveDownloadSettingsCoroutine(extractAudio, createThumbnail, customCommand, playlist, subtitle, templateId, (qc.d_2) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SaveDownloadSettingsCoroutine(extractAudio, createThumbnail, customCommand, playlist, subtitle, templateId, (kotlin.coroutines.Continuation) completion);
     }
 }

@@ -1,0 +1,12 @@
+package androidx.compose.material3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** R8-merged statics of several libraries, each handing on to the real API. */
+public final class y7_2 {
+    /** androidx.compose.runtime.mutableStateOf(value). */
+    public static <T> MutableState<T> y(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
