@@ -2,13 +2,11 @@ package com.beldaza.seal.ui.page.download
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /** Holds the download pages' view state; the pages clear their flags when the user leaves. */
 class DownloadViewModel : ViewModel() {
     @JvmField
     val mutableViewStateFlow = MutableStateFlow(ViewState())
-    val viewStateFlow: StateFlow<ViewState> = mutableViewStateFlow
 
     data class ViewState(
         val showDownloadSettingDialog: Boolean = false,
