@@ -15,4 +15,8 @@ object j0_2 {
     /** kotlinx.coroutines.job (CoroutineContext.job). */
     @JvmStatic
     fun y(context: CoroutineContext): Job = context.job
+
+    /** Guava Preconditions.checkPositionIndex(index, size): 0 <= index <= size. */
+    @JvmStatic
+    fun o(index: Int, size: Int): Int = java.util.Objects.checkIndex(index, size + 1)
 }

@@ -24,4 +24,21 @@ public final class j_2 {
     public static Object r(Collection<? extends Job> jobs, Continuation<? super kotlin.Unit> continuation) {
         return AwaitKt.joinAll(jobs, continuation);
     }
+
+    /** Guava CollectPreconditions.checkEntryNotNull (not public there). */
+    public static void j(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    /** Guava CollectPreconditions.checkNonnegative (not public there). */
+    public static int k(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

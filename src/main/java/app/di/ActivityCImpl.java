@@ -8,24 +8,24 @@ public final class ActivityCImpl extends ActivityComponentBase {
    */
   public final ActivityCImpl activityCImpl = this;
 
-  public lc.a_2<dc.a_2> viewModelCreator;
+  public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> viewModelCreator;
 
   public ActivityCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
     this.activityRetainedCImpl = activityRetainedCImpl;
     ViewModelCreatorProvider creatorProvider = new ViewModelCreatorProvider<>();
-    lc.a_2 provider = creatorProvider;
+    javax.inject.Provider provider = creatorProvider;
     Object providerConstant = jc.a_2.c;
     // wrap in a caching provider unless it already is one
     this.viewModelCreator = !(provider instanceof jc.a_2) ? new jc.a_2<>(creatorProvider) : provider;
   }
 
   @Override
-  public final dc.a_2 a() {
+  public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return viewModelCreator.get();
   }
 
   @Override
-  public final ViewModelCBuilder b() {
+  public final ViewModelCBuilder activityComponentBuilder() {
     return new ViewModelCBuilder(activityRetainedCImpl, activityCImpl);
   }
 
@@ -33,11 +33,11 @@ public final class ActivityCImpl extends ActivityComponentBase {
    * Builds a new instance on every get(); any reuse comes from the wrapper chosen in the
    * constructor.
    */
-  public static final class ViewModelCreatorProvider<T> implements lc.a_2<T> {
+  public static final class ViewModelCreatorProvider<T> implements javax.inject.Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {
-      return (T) new gc.f_2();
+      return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import dagger.hilt.android.internal.managers.a_2.a_3;
-import dagger.hilt.android.internal.managers.c_2.c_3;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * Declares the interfaces an activity component implements and adds no members itself.
  */
-public abstract class ActivityComponentBase implements ec.a_2, a_3, c_3, ic.a_2 {}
+public abstract class ActivityComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -2,7 +2,7 @@ package app.di;
 
 import com.beldaza.seal.MainActivity;
 
-public final class ActivityInjector implements c.b_2 {
+public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
   public final SealActivityBase activity;
 
   public ActivityInjector(SealActivityBase activity) {
@@ -10,7 +10,7 @@ public final class ActivityInjector implements c.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(android.content.Context context) {
     SealActivityBase activity = this.activity;
     // The flag makes injection run at most once per activity, even if the callback fires again.
     if (!activity.injected) {

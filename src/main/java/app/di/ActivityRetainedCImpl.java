@@ -11,7 +11,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
   }
 
   @Override
-  public final ActivityRetainedBuilder b() {
+  public final ActivityRetainedBuilder retainedComponentBuilder() {
     return new ActivityRetainedBuilder(activityRetainedCImpl);
   }
 }

@@ -1,15 +1,19 @@
 package app.di;
 
 import androidx.compose.material3.y7_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.provider.Provider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.stream.Collectors;
 
 import java.util.Set;
 
-/** A custom {@link androidx.appcompat.app.c_2} base activity for Hilt. */
-public abstract class SealActivityBase extends androidx.appcompat.app.c_2 implements Provider {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+/** A custom {@link androidx.appcompat.app.AppCompatActivity} base activity for Hilt. */
+public abstract class SealActivityBase extends androidx.appcompat.app.AppCompatActivity implements Provider {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -18,7 +22,7 @@ public abstract class SealActivityBase extends androidx.appcompat.app.c_2 implem
   /** Creates a SealActivityBase. */
   public SealActivityBase() {
     // injects once the activity's context is available
-    m(new ActivityInjector(this));
+    addOnContextAvailableListener(new ActivityInjector(this));
   }
 
   @Override
@@ -27,24 +31,24 @@ public abstract class SealActivityBase extends androidx.appcompat.app.c_2 implem
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final l0_2.b_2 b() {
-    l0_2.b_2 subclassFactory = super.b();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory subclassFactory = super.getDefaultViewModelProviderFactory();
     gc.b_2 factoryFactory = ((gc.a_2) y7_2.s(gc.a_2.class, this)).a();
     // Both getClass() calls fail fast with NullPointerException if either factory is null.
     factoryFactory.getClass();
     subclassFactory.getClass();
-    fc.a_2 componentBuilder = factoryFactory.b;
+    ViewModelComponentBuilder componentBuilder = factoryFactory.b;
     Set<String> keys = factoryFactory.a;
-    return new gc.d_2(
-        keys,
+    return new HiltViewModelFactory(
+        LazyClassKeyMap.of(keys.stream().collect(Collectors.toMap(key -> key, key -> true))),
         subclassFactory,
         componentBuilder);
   }

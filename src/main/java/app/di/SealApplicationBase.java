@@ -7,8 +7,8 @@ import app.provider.Provider;
 import com.beldaza.seal.App;
 
 public abstract class SealApplicationBase extends Application implements Provider {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(ActivityRetainedCImpl::new);
 
     public boolean injected = false;
 
@@ -26,6 +26,6 @@ public abstract class SealApplicationBase extends Application implements Provide
 
     @Override
     public final Object get() {
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,27 +1,27 @@
 package app.di;
 
-import id.ContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import mc.v_2;
 
 @sc.e_2(c = "com.beldaza.seal.MainActivity$Companion$setLanguage$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetLanguageContinuation extends sc.i_2 implements yc.p_2 {
-	public final b3.g_2 activityRef;
+	public final androidx.core.os.LocaleListCompat activityRef;
 
-	public SetLanguageContinuation(b3.g_2 locales, qc.d_2<? super SetLanguageContinuation> completion) {
+	public SetLanguageContinuation(androidx.core.os.LocaleListCompat locales, kotlin.coroutines.Continuation<? super SetLanguageContinuation> completion) {
+		super(2, (kotlin.coroutines.Continuation) completion);
 		activityRef = locales;
-		super(2, (qc.d_2) completion);
 	}
 
 	@Override
-	public final qc.d_2<v_2> create(Object o, qc.d_2<?> completion) {
+	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object o, kotlin.coroutines.Continuation<?> completion) {
 		// Each launch gets a fresh continuation that shares the same activityRef.
-		return (qc.d_2<v_2>) (qc.d_2) new SetLanguageContinuation(activityRef, (qc.d_2) completion);
+		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetLanguageContinuation(activityRef, (kotlin.coroutines.Continuation) completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((SetLanguageContinuation) (Object) create((ContextProvider) scope, (qc.d_2) completion)).invokeSuspend(v_2.a);
+		return ((SetLanguageContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(v_2.a);
 	}
 
 	@Override

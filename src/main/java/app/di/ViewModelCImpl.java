@@ -8,6 +8,9 @@ import com.beldaza.seal.ui.page.videolist.VideoListViewModel;
 import ga.e0_2;
 import ga.i0_2;
 
+import androidx.lifecycle.ViewModel;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,8 +20,8 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
   /**
    * The indices 0 and 1 must match the switch cases in ViewModelProvider.get().
    */
-  public lc.a_2<DownloadViewModel> downloadViewModelProvider = new ViewModelProvider<>(0);
-  public lc.a_2<VideoListViewModel> videoListViewModelProvider = new ViewModelProvider<>(1);
+  public javax.inject.Provider<DownloadViewModel> downloadViewModelProvider = new ViewModelProvider<>(0);
+  public javax.inject.Provider<VideoListViewModel> videoListViewModelProvider = new ViewModelProvider<>(1);
 
   public ViewModelCImpl(
       ActivityRetainedCImpl activityRetainedCImpl,
@@ -27,9 +30,9 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
 
   // Builds the immutable key -> provider map; long bucket chains fall back to a hash-map backed one.
   @Override
-  public final ga.r_2 a() {
-    lc.a_2<DownloadViewModel> downloadProvider = this.downloadViewModelProvider;
-    lc.a_2<VideoListViewModel> videoListProvider = this.videoListViewModelProvider;
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    javax.inject.Provider<DownloadViewModel> downloadProvider = this.downloadViewModelProvider;
+    javax.inject.Provider<VideoListViewModel> videoListProvider = this.videoListViewModelProvider;
     Map.Entry[] entries = new Map.Entry[2];
     c1.j_2.j("com.beldaza.seal.ui.page.download.DownloadViewModel", downloadProvider);
     AbstractMap.SimpleImmutableEntry downloadEntry = new AbstractMap.SimpleImmutableEntry<>(
@@ -105,14 +108,20 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
       }
       ga.p_2 entryList = ga.p_2.l(2, entries);
       result = new e0_2<>(map, entryList);
-      return result;
+      return LazyClassKeyMap.of(result);
     }
     // Usual path: an array-backed map that uses the table and its mask (length minus 1).
     result = new i0_2<>(entries, table, tableSize);
-    return result;
+    return LazyClassKeyMap.of(result);
   }
 
-  public static final class ViewModelProvider<T> implements lc.a_2<T> {
+  // No view model here takes assisted arguments.
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
+  }
+
+  public static final class ViewModelProvider<T> implements javax.inject.Provider<T> {
     public final int index;
 
     public ViewModelProvider(int index) {

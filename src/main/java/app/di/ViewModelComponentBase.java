@@ -1,9 +1,9 @@
 package app.di;
 
-import gc.d_2.c_2;
-import app.provider.a_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Base for the view-model component; ViewModelCImpl supplies the provider map.
  */
-public abstract class ViewModelComponentBase implements c_2, ic.a_2 {}
+public abstract class ViewModelComponentBase implements ViewModelFactoriesEntryPoint, ViewModelComponent, dagger.hilt.internal.GeneratedComponent {}

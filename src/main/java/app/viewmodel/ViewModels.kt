@@ -69,7 +69,7 @@ fun <VM : ViewModel> viewModel(
         // fall back to a_2.a_3.b.
         owner.defaultViewModelCreationExtras
     } else {
-        a_2.a_3.b
+        androidx.lifecycle.viewmodel.CreationExtras.Empty
     }
 )
 
