@@ -49,6 +49,9 @@ class ExceptionHandlersTest {
             ExceptionHandlers.handle(CoroutineName("job"), boom)
         } finally {
             thread.uncaughtExceptionHandler = previous
+            // kotlinx-coroutines-test's registered handler keeps the error for the next runTest
+            // (Compose tests use one): hand it over here
+            runCatching { kotlinx.coroutines.test.runTest {} }
         }
         assertEquals(listOf(boom), reported)
         assertEquals("DiagnosticCoroutineContextException", boom.suppressed.single().javaClass.simpleName)
