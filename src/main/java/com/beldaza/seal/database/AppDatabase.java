@@ -1,13 +1,16 @@
 package com.beldaza.seal.database;
 
+import androidx.room.Database;
 import dao.TaskDao;
+import database.VideoInfo;
 
-import f4.v_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Database type; a concrete subclass supplies the task DAO.
  */
-public abstract class AppDatabase extends v_2 {
+@Database(entities = {VideoInfo.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
     public abstract TaskDao getTaskDao();
 
 }

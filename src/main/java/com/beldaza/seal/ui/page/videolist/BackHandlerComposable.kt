@@ -1,7 +1,7 @@
 package com.beldaza.seal.ui.page.videolist
 
 import androidx.compose.runtime.Composable
-import components.ButtonWithSurface
+import app.settings.ButtonWithSurface
 
 @Composable
 fun BackHandlerComposable(onBack: () -> Unit) {

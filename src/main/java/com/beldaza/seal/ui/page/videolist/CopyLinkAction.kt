@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import com.beldaza.seal.App
 import com.videofk.seal.R
 
 class CopyLinkAction(

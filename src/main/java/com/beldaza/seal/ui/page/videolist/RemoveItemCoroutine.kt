@@ -22,9 +22,9 @@ class RemoveItemCoroutine(
         private val deleteFiles: Boolean
     ) {
         suspend fun remove() {
-            // Only the currently selected index is removed, and deleteFiles is handed to
+            // Only the index the sheet shows is removed, and deleteFiles is handed to
             // FileRemover unchanged.
-            val index = viewModel.selectedState.value.index
+            val index = viewModel.uiState.value.index
             FileRemover.deleteFiles(listOf(index), deleteFiles)
         }
 
