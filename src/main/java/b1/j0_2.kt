@@ -15,4 +15,8 @@ object j0_2 {
     /** kotlinx.coroutines.job (CoroutineContext.job). */
     @JvmStatic
     fun y(context: CoroutineContext): Job = context.job
+
+    /** androidx.compose.runtime.invalidApplier() (published for compiled callers). */
+    @JvmStatic
+    fun G(): Unit = error("Invalid applier")
 }

@@ -16,9 +16,9 @@ internal class ConcurrentDownloadItem(
     private val downloadEnabled: MutableState<Boolean>,
     private val cookiesPending: MutableState<Boolean>,
     private val downloadPending: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         SettingsItem(
             headline = stringResource(R.string.concurrent_download),
             subtitle = stringResource(R.string.concurrent_download_desc),

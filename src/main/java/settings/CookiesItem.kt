@@ -10,9 +10,9 @@ import components.SettingsItem
 internal class CookiesItem(
     private val cookiesCallback: () -> Unit,
     flags: Int
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Passes no isEnabled, unlike ConcurrentDownloadItem, so the pending flags do not gate
         // this row.
         SettingsItem(

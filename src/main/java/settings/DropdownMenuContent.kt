@@ -12,9 +12,9 @@ internal class DropdownMenuContent(
     private val toggleState: h1.a_2,
     private val scrollState: s1_2,
     private val downloadSetting: id.e0_2
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // First item's click action receives downloadSetting, the menu's expanded state and
         // scrollState.
         DropdownMenuItem(
@@ -22,7 +22,7 @@ internal class DropdownMenuContent(
             onClick = DropdownItemContent(downloadSetting, expandedState, scrollState),
             leadingIcon = SettingsComposables.firstMenuItemIcon
         )
-        // Second item closes the menu, resets toggleState to 0 and marks pendingState as pending.
+        // Second item closes the menu, gives long-press haptic feedback through toggleState and marks pendingState as pending.
         DropdownMenuItem(
             text = SettingsComposables.secondMenuItemText,
             onClick = ResetFlagsAction(toggleState, expandedState, pendingState),

@@ -15,9 +15,9 @@ internal class LargeTopBarContent(
     private val toggleState: h1.a_2,
     private val scrollState: s1_2,
     private val downloadSetting: id.e0_2
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         // Menu visibility lives in this composition, separate from expandedFlag, and is reset if
         // the top bar leaves composition.
         val expandedState = remember {
@@ -35,7 +35,7 @@ internal class LargeTopBarContent(
         DropdownMenu(
             expanded = expandedState.value,
             onDismissRequest = remember(expandedState) { DismissMenuAction(expandedState) },
-            content = DropdownMenuContent(expandedState, pendingState, toggleState, scrollState, downloadSetting)
+            content = { DropdownMenuContent(expandedState, pendingState, toggleState, scrollState, downloadSetting)(this) }
         )
     }
 }

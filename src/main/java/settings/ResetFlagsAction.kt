@@ -1,6 +1,7 @@
 package settings
 
 import androidx.compose.runtime.MutableState
+import h1.a
 
 internal class ResetFlagsAction(
     private val toggleState: h1.a_2,
@@ -8,7 +9,7 @@ internal class ResetFlagsAction(
     private val pendingState: MutableState<Boolean>
 ) : Function0<Unit> {
     /**
-     * Closes the menu before the toggle is reset and the pending flag is raised.
+     * Closes the menu before the long-press haptic feedback and the pending flag is raised.
      */
     override fun invoke() {
         expandedState.value = false

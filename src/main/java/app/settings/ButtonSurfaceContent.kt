@@ -3,6 +3,8 @@ package app.settings
 import androidx.compose.material3.b8_2
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
+import androidx.compose.material3.k
+import l0.*
 
 class ButtonSurfaceContent(val content: (l0.i_2, Int) -> Unit, val flags: Int) :
     Function2<l0.i_2, Int, Unit> {

@@ -2,6 +2,9 @@ package app.settings
 
 import androidx.compose.material3.d1_2
 import androidx.compose.material3.e1_2
+import androidx.compose.material3.v
+import androidx.compose.material3.w
+import l0.*
 
 class ColoredIndexItem(
     val index: Int,
@@ -22,10 +25,10 @@ class ColoredIndexItem(
             val callbackChanged = composer.H(onSelect)
             // Boolean or does not short-circuit, so both composer.H calls always run. A change in
             // either value replaces the cached action.
-            val invalid = composer.H(selectedIndex) or callbackChanged
+            val invalid = composer.H(index) or callbackChanged
             var onClick = composer.f()
             if (invalid || onClick == l0.i_2.a_2.a) {
-                onClick = SelectIndexAction(selectedIndex, onSelect)
+                onClick = SelectIndexAction(index, onSelect)
                 composer.A(onClick)
             }
             composer.E()

@@ -1,6 +1,10 @@
 package app.settings
 
 import androidx.compose.ui.platform.d4_2
+import l0.*
+import w0.*
+import u.a
+import u.b
 
 class ColumnContent(
     val modifier: u.u_2,
@@ -9,10 +13,9 @@ class ColumnContent(
 ) : Function2<l0.i_2, Int, Unit> {
     override fun invoke(composer: l0.i_2, changed: Int) {
         if (changed and 0xB != 2 || !composer.s()) {
-            // The padding builds on modifier.a() instead of w0.f_2.a_2.a as the other boxes do,
-            // and is then aligned with m.
+            // weight(1f, fill = false), then the padding, then aligned with m.
             val boxModifier = modifier.b(
-                androidx.activity.r_2.q(modifier.a(), SettingsPaddings.ColumnPadding),
+                androidx.activity.r_2.q(modifier.a(w0.f_2.a_2.a, 1.0f, false), SettingsPaddings.ColumnPadding),
                 w0.a_2.a_3.m
             )
             // Box layout: measure policy, layout node, then the content slot

@@ -1,6 +1,8 @@
 package app.settings
 
 import androidx.compose.material3.w2_2
+import l0.*
+import w0.*
 
 class ImageContent(val painter: f1.c_2, val flags: Int) : Function2<l0.i_2, Int, Unit> {
     override fun invoke(composer: l0.i_2, changed: Int) {

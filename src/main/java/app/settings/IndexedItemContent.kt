@@ -1,5 +1,7 @@
 package app.settings
 
+import l0.*
+
 class IndexedItemContent(
     val index: Int,
     val selectedIndex: Int,
@@ -15,11 +17,11 @@ class IndexedItemContent(
             composer.e(511388516)
             val callbackChanged = composer.H(onSelect)
             // Boolean or does not short-circuit, so composer.H runs for both onSelect and
-            // selectedIndex on every pass.
-            val invalid = composer.H(selectedIndex) or callbackChanged
+            // index on every pass.
+            val invalid = composer.H(index) or callbackChanged
             var onClick = composer.f()
             if (invalid || onClick == l0.i_2.a_2.a) {
-                onClick = IndexCallbackAction(selectedIndex, onSelect)
+                onClick = IndexCallbackAction(index, onSelect)
                 composer.A(onClick)
             }
             composer.E()

@@ -1,5 +1,7 @@
 package app.settings
 
+import w.a
+
 /**
  * Stateless singleton; each call wraps scope.a() in a new w.c_2.
  */

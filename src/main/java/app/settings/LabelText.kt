@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.compose.material3.v7_2
+import l0.*
 
 class LabelText(val text: String, val flags: Int) : Function2<l0.i_2, Int, Unit> {
     override fun invoke(composer: l0.i_2, changed: Int) {

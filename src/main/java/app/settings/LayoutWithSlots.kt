@@ -1,6 +1,9 @@
 package app.settings
 
 import androidx.compose.ui.platform.d4_2
+import l0.*
+import w0.*
+import u.b
 
 class LayoutWithSlots(
     val modifier: u.u_2,

@@ -1,6 +1,8 @@
 package app.settings
 
 import androidx.compose.ui.platform.d4_2
+import l0.*
+import w0.*
 
 class PaddedContent(
     val content: (l0.i_2, Int) -> Unit,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.videofk.seal.R
+import androidx.compose.material3.o
 
 /**
  * Passes the outlined Clear icon, the localized remove string, a size modifier and a colour from

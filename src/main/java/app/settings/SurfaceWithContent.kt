@@ -3,6 +3,8 @@ package app.settings
 import androidx.compose.material3.b8_2
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
+import androidx.compose.material3.m
+import l0.*
 
 class SurfaceWithContent(
     val modifier: u.f1_2,

@@ -14,13 +14,13 @@ class TonalIconButtonContent(
     private val icon: ImageVector,
     private val changed: Int,
     private val label: String,
-) : @Composable RowScope.() -> Unit {
+) {
     /**
      * The label carries the meaning, so the icon gets no content description. It is drawn at 18dp
      * with an 8dp gap before the text.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         androidx.compose.material3.Icon(
             icon, null,
             Modifier.size(18.dp),

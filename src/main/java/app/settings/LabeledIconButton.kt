@@ -1,0 +1,28 @@
+package app.settings
+
+import androidx.compose.material3.AssistChip
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+
+/** This composable lambda in its compiled form (params, composer, changed...); unchecked, so any arity passes. */
+private fun <F> compiled(lambda: Any): F = lambda as F
+
+private val chip: @Composable (Modifier, @Composable () -> Unit, @Composable () -> Unit, () -> Unit) -> Unit =
+    { modifier, icon, label, onClick -> AssistChip(onClick = onClick, label = label, modifier = modifier, leadingIcon = icon) }
+
+/**
+ * An assist chip with painter as its leading icon (ImageContent) and label as its text (LabelText).
+ * Kotlin form: `@Composable fun LabeledIconButton(modifier: Modifier = Modifier, painter: Painter,
+ * label: String, onClick: () -> Unit)`; this is its compiled form, which ButtonContent restarts.
+ */
+@Suppress("UNCHECKED_CAST")
+fun LabeledIconButton(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, painter: Painter, label: String, onClick: () -> Unit) {
+    val c = composer.startRestartGroup(-1291307224)
+    val m = if (defaults and 1 != 0) Modifier else modifier
+    compiled<(Modifier, Any, Any, () -> Unit, Composer, Int) -> Unit>(chip)(
+        m, s0.b_2.b(c, -1567283352, ImageContent(painter, changed)), s0.b_2.b(c, 1360419657, LabelText(label, changed)), onClick, c, 0
+    )
+    c.endRestartGroup()?.updateScope(ButtonContent(changed, defaults, m, painter, label, onClick))
+}
