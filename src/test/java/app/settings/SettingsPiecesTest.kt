@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -41,6 +44,7 @@ class SettingsPiecesTest {
     /** A composable slot in the compiled form the slot wrappers take and give. */
     private fun compiled(slot: @Composable () -> Unit) = slot as (Composer, Int) -> Unit
     private fun slot(compiled: (Composer, Int) -> Unit) = compiled as @Composable () -> Unit
+    private fun <F> unchecked(lambda: Any) = lambda as F
 
     @Test
     fun dialogBodyShowsIconTitleTextAndButtonsThatFire() {
@@ -76,12 +80,17 @@ class SettingsPiecesTest {
     @Test
     fun labeledIconButtonShowsLabelAndFiresOnClick() {
         var clicks = 0
+        val rowContent: @Composable RowScope.() -> Unit = { Text("Row label") }
         rule.setContent {
-            LabeledIconButton(0, 0, currentComposer, Modifier, rememberVectorPainter(Icons.Outlined.Info), "Open", { clicks++ })
+            Column {
+                LabeledIconButton(0, 0, currentComposer, Modifier, rememberVectorPainter(Icons.Outlined.Info), "Open", { clicks++ })
+                SurfaceWithContent(ButtonDefaults.ContentPadding, unchecked<(RowScope, Composer, Int) -> Unit>(rowContent), 0)(currentComposer, 0)
+            }
         }
 
         rule.onNodeWithText("Open").performClick()
         assertEquals(1, clicks)
+        rule.onNodeWithText("Row label").assertExists()
     }
 
     @Test
