@@ -1,5 +1,7 @@
 package a4
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import java.util.ServiceLoader
 import kotlinx.coroutines.CoroutineExceptionHandler
 
@@ -9,4 +11,12 @@ object t_2 {
     @JvmStatic
     fun g(): Iterator<CoroutineExceptionHandler> =
         ServiceLoader.load(CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader).iterator()
+
+    /** Compiled Layout step: materializer(updater, composer, changed), then startReplaceableGroup(outer) and (inner). */
+    @JvmStatic
+    fun <N> h(changed: Int, materializer: (SkippableUpdater<N>, Composer, Int) -> Unit, updater: SkippableUpdater<N>, composer: Composer, outer: Int, inner: Int) {
+        materializer(updater, composer, changed)
+        composer.startReplaceableGroup(outer)
+        composer.startReplaceableGroup(inner)
+    }
 }

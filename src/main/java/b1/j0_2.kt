@@ -19,4 +19,8 @@ object j0_2 {
     /** Guava Preconditions.checkPositionIndex(index, size): 0 <= index <= size. */
     @JvmStatic
     fun o(index: Int, size: Int): Int = java.util.Objects.checkIndex(index, size + 1)
+
+    /** androidx.compose.runtime.invalidApplier() (published for compiled callers). */
+    @JvmStatic
+    fun G(): Unit = error("Invalid applier")
 }
