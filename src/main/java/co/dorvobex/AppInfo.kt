@@ -1,11 +1,21 @@
 package co.dorvobex
 
+import org.json.JSONObject
+
 /**
  * Information about the host app sent with requests.
  */
-class AppInfo
+data class AppInfo(
+    val packageName: String,
+    val versionName: String?,
+)
 
 /**
  * JSON encoder of [AppInfo], registered in AppServices' mapper.
  */
-class AppInfoEncoder
+class AppInfoEncoder : ToJsonAdapter<AppInfo> {
+    override fun toJson(from: AppInfo): Any = JSONObject().apply {
+        put("package_name", from.packageName)
+        put("version_name", from.versionName)
+    }
+}

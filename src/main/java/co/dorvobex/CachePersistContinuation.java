@@ -11,7 +11,7 @@ public final class CachePersistContinuation extends sc.c_2 {
     public final CacheManager owner;
     public int label;
 
-    public CachePersistContinuation(CacheManager owner, qc.d_2 interceptor) {
+    public CachePersistContinuation(CacheManager owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

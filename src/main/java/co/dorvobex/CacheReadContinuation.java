@@ -10,7 +10,7 @@ public final class CacheReadContinuation extends sc.c_2 {
    public int stateFlags;
    public long timestamp;
 
-   public CacheReadContinuation(CacheManager cacheManager, qc.d_2 continuation) {
+   public CacheReadContinuation(CacheManager cacheManager, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.manager = cacheManager;
    }

@@ -11,7 +11,7 @@ public final class CacheRestoreContinuation extends sc.c_2 {
     public final CacheManager owner;
     public int label;
 
-    public CacheRestoreContinuation(CacheManager owner, qc.d_2 interceptor) {
+    public CacheRestoreContinuation(CacheManager owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ public final class CacheWriteContinuation extends sc.c_2 {
    public Object result;
    public int stateFlags;
 
-   public CacheWriteContinuation(CacheManager cacheManager, qc.d_2 continuation) {
+   public CacheWriteContinuation(CacheManager cacheManager, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.manager = cacheManager;
    }

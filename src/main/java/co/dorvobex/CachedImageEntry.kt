@@ -1,9 +1,17 @@
 package co.dorvobex
 
+import org.json.JSONObject
+
 /**
  * Stored record: its cache metadata and its image info.
  */
-class CachedImageEntry
+data class CachedImageEntry(
+    val meta: CacheMeta,
+    val image: ImageInfo,
+) {
+    val id: String
+        get() = meta.id
+}
 
 /**
  * JSON encoder of [CachedImageEntry], registered in AppServices' mapper.
@@ -11,7 +19,12 @@ class CachedImageEntry
 class CachedImageEntryEncoder(
     private val cacheMetaEncoder: CacheMetaEncoder,
     private val imageInfoEncoder: ImageInfoEncoder,
-)
+) : ToJsonAdapter<CachedImageEntry> {
+    override fun toJson(from: CachedImageEntry): Any = JSONObject().apply {
+        put("meta", cacheMetaEncoder.toJson(from.meta))
+        put("image", imageInfoEncoder.toJson(from.image))
+    }
+}
 
 /**
  * JSON decoder of [CachedImageEntry], registered in AppServices' mapper.
@@ -19,4 +32,9 @@ class CachedImageEntryEncoder(
 class CachedImageEntryDecoder(
     private val cacheMetaDecoder: CacheMetaDecoder,
     private val imageInfoDecoder: ImageInfoDecoder,
-)
+) : Converter<JSONObject, CachedImageEntry> {
+    override fun convert(from: JSONObject): CachedImageEntry = CachedImageEntry(
+        cacheMetaDecoder.convert(from.getJSONObject("meta")),
+        imageInfoDecoder.convert(from.getJSONObject("image")),
+    )
+}

@@ -1,15 +1,15 @@
 package co.dorvobex;
 
 /**
- * Holds the state of StorageRepository.countEntries across a suspension. Resuming re-enters
- * countEntries with this object.
+ * Holds the state of StorageRepository.getEventsCount across a suspension. Resuming re-enters
+ * getEventsCount with this object.
  */
 public final class CountEntriesContinuation extends sc.c_2 {
     public Object result;
     public final StorageRepository owner;
     public int label;
 
-    public CountEntriesContinuation(StorageRepository owner, qc.d_2 interceptor) {
+    public CountEntriesContinuation(StorageRepository owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class CountEntriesContinuation extends sc.c_2 {
         this.result = result;
         // marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.owner.countEntries(this);
+        return this.owner.getEventsCount(this);
     }
 }

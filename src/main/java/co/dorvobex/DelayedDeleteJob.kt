@@ -3,7 +3,7 @@ package co.dorvobex
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class DelayedDeleteJob(private val owner: RepositoryContext, private val key: String) {
+internal class DelayedDeleteJob(private val owner: RepositoryContext, private val key: String) {
     companion object {
         private const val DELETE_DELAY_MS = 1500L
     }
@@ -12,7 +12,7 @@ class DelayedDeleteJob(private val owner: RepositoryContext, private val key: St
         // Removal happens 1.5 s later, and cancellation during the wait skips it.
         delay(DELETE_DELAY_MS)
         val core = owner.mainRepository
-        withContext(core.coroutineScope.coroutineContext) {
+        withContext(core.cs.coroutineContext) {
             core.remove(key, "delete")
         }
     }

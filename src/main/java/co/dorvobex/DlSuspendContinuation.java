@@ -1,17 +1,17 @@
 package co.dorvobex;
 
 /**
- * Resume frame for StorageRepository.save. It keeps the entry and delay while the save is
+ * Resume frame for StorageRepository.saveRegionData. It keeps the entry and delay while the save is
  * suspended.
  */
-public final class DlSuspendContinuation extends sc.ContinuationImpl {
+public final class DlSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CachedImageEntry entry;
    public long delay;
    public Object result;
    public int label;
    public final StorageRepository repository;
 
-   public DlSuspendContinuation(StorageRepository repository, qc.Continuation completion) {
+   public DlSuspendContinuation(StorageRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -22,6 +22,6 @@ public final class DlSuspendContinuation extends sc.ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // On resume the null entry and 0L delay are placeholders; the saved fields hold the real
       // values.
-      return this.repository.save(null, 0L, this);
+      return this.repository.saveRegionData(null, 0L, this);
    }
 }

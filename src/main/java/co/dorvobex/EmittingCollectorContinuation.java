@@ -8,7 +8,7 @@ public final class EmittingCollectorContinuation extends sc.c_2 {
    public Object result;
    public int stateFlags;
 
-   public EmittingCollectorContinuation(EmittingCollector emittingCollector, qc.d_2 continuation) {
+   public EmittingCollectorContinuation(EmittingCollector emittingCollector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.collector = emittingCollector;
    }

@@ -1,11 +1,21 @@
 package co.dorvobex
 
+import org.json.JSONObject
+
 /**
  * Event report sent to the server.
  */
-class EventReport
+data class EventReport(
+    val name: String,
+    val timestamp: Long,
+)
 
 /**
  * JSON encoder of [EventReport], registered in AppServices' mapper.
  */
-class EventReportEncoder
+class EventReportEncoder : ToJsonAdapter<EventReport> {
+    override fun toJson(from: EventReport): Any = JSONObject().apply {
+        put("name", from.name)
+        put("timestamp", from.timestamp)
+    }
+}

@@ -1,8 +1,21 @@
 package co.dorvobex
 
 /**
- * Persists a LockedStateFlow's value. Written with the SDK storage issue.
+ * Persists a LockedStateFlow's value: the key's JSON in the storage, as toJson of the value.
  */
-internal class FieldDelegate
+internal class FieldDelegate(
+    private val storage: ObjectStorageProvider,
+    private val key: String,
+    private val toJson: (Any?) -> Any?,
+) {
+    suspend fun write(value: Any?) {
+        storage.write(key, value?.let(toJson))
+    }
+}
 
-internal suspend fun syncWithDelegate(flow: LockedStateFlow<*>): Unit = TODO("storage sync: SDK storage issue")
+/**
+ * Stores every value the flow takes (the latest one when values come faster than the writes).
+ */
+internal suspend fun syncWithDelegate(flow: LockedStateFlow<*>) {
+    flow.collect { flow.fieldDelegate.write(it) }
+}

@@ -3,15 +3,15 @@ package co.dorvobex;
 /**
  * Passes upstream items to a FirstItemFlow that wraps the downstream collector.
  */
-public final class FilteredFlow implements kotlinx.coroutines.flow.d_2 {
-   public final kotlinx.coroutines.flow.d_2 upstream;
+public final class FilteredFlow implements kotlinx.coroutines.flow.Flow {
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public FilteredFlow(kotlinx.coroutines.flow.d_2 upstream) {
+   public FilteredFlow(kotlinx.coroutines.flow.Flow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public final Object collect(kotlinx.coroutines.flow.e_2 collectorAlias, qc.d_2 continuationAlias) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
       Object result = this.upstream.collect(new FirstItemFlow(collectorAlias), continuationAlias);
       // The suspended marker is returned as is; a completed collect becomes mc.v_2.a.
       return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;

@@ -8,7 +8,7 @@ public final class ForwardEmitContinuation extends sc.c_2 {
    public int stateFlags;
    public final ForwardCollector collector;
 
-   public ForwardEmitContinuation(ForwardCollector collector, qc.d_2 continuation) {
+   public ForwardEmitContinuation(ForwardCollector collector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

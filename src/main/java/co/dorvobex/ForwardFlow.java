@@ -3,15 +3,15 @@ package co.dorvobex;
 /**
  * Wraps a SourceFlow and sends each item to the downstream collector through a ForwardCollector.
  */
-public final class ForwardFlow implements kotlinx.coroutines.flow.d_2 {
-    public final kotlinx.coroutines.flow.d_2 upstream;
+public final class ForwardFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     public ForwardFlow(SourceFlow sourceFlow) {
         this.upstream = sourceFlow;
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.e_2 collectorAlias, qc.d_2 continuationAlias) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
         Object result = this.upstream.collect(new ForwardCollector(collectorAlias), continuationAlias);
         // COROUTINE_SUSPENDED passes through; any completed collect becomes mc.v_2.a.
         return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;

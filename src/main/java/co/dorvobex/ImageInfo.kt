@@ -1,16 +1,28 @@
 package co.dorvobex
 
+import org.json.JSONObject
+
 /**
- * Information about a cached image.
+ * Information about a cached image: where it comes from and, once saved, its file.
  */
-class ImageInfo
+data class ImageInfo(
+    val url: String,
+    val path: String? = null,
+)
 
 /**
  * JSON encoder of [ImageInfo], registered in AppServices' mapper.
  */
-class ImageInfoEncoder
+class ImageInfoEncoder : ToJsonAdapter<ImageInfo> {
+    override fun toJson(from: ImageInfo): Any = JSONObject().apply {
+        put("url", from.url)
+        put("path", from.path)
+    }
+}
 
 /**
  * JSON decoder of [ImageInfo], registered in AppServices' mapper.
  */
-class ImageInfoDecoder
+class ImageInfoDecoder : Converter<JSONObject, ImageInfo> {
+    override fun convert(from: JSONObject): ImageInfo = ImageInfo(from.getString("url"), from.getStringOrNull("path"))
+}

@@ -1,13 +1,23 @@
 package co.dorvobex
 
+import org.json.JSONObject
+
 /**
  * Install event sent with the app info.
  */
-class InstallEvent
+data class InstallEvent(
+    val appInfo: AppInfo,
+    val timestamp: Long,
+)
 
 /**
  * JSON encoder of [InstallEvent], registered in AppServices' mapper.
  */
 class InstallEventEncoder(
     private val appInfoEncoder: AppInfoEncoder,
-)
+) : ToJsonAdapter<InstallEvent> {
+    override fun toJson(from: InstallEvent): Any = JSONObject().apply {
+        put("app_info", appInfoEncoder.toJson(from.appInfo))
+        put("timestamp", from.timestamp)
+    }
+}

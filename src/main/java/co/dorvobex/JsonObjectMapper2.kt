@@ -2,7 +2,7 @@ package co.dorvobex
 
 import org.json.JSONObject
 
-internal class JsonObjectMapper2(private val converter: Converter) : (Any?) -> JSONObject {
+internal class JsonObjectMapper2(private val converter: Converter<Any?, Any?>) : (Any?) -> JSONObject {
     /**
      * Throws if converter returns null or something other than a JSONObject.
      */

@@ -9,14 +9,14 @@ import org.json.JSONObject;
 public final class JsonParseContinuation extends sc.c_2 {
    public String key;
    public JSONObject json;
-   public JsonConverter converter;
+   public ObjectMapper converter;
    public String text;
    public JSONObject parsed;
    public Object result;
    public int stateFlags;
    public final JsonSource source;
 
-   public JsonParseContinuation(JsonSource source, qc.d_2 continuation) {
+   public JsonParseContinuation(JsonSource source, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = source;
    }

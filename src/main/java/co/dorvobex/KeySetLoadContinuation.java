@@ -7,12 +7,12 @@ import java.util.Set;
  */
 public final class KeySetLoadContinuation extends sc.c_2 {
    public Set keys;
-   public yc.l_2 mapping;
+   public kotlin.jvm.functions.Function1 mapping;
    public Object result;
    public int stateFlags;
    public final KeySetLoader source;
 
-   public KeySetLoadContinuation(KeySetLoader keySetLoader, qc.d_2 continuation) {
+   public KeySetLoadContinuation(KeySetLoader keySetLoader, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = keySetLoader;
    }
@@ -25,6 +25,6 @@ public final class KeySetLoadContinuation extends sc.c_2 {
       Object result = KeySetLoader.load(this.source, null, null, null, null, null, this);
       // A finished load is wrapped in a new mc.j_2, while COROUTINE_SUSPENDED comes back
       // unwrapped.
-      return result == rc.a_2.COROUTINE_SUSPENDED ? result : new mc.j_2<>(result);
+      return result == rc.a_2.COROUTINE_SUSPENDED ? result : ResultBox.box(result);
    }
 }

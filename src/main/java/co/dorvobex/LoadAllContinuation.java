@@ -1,7 +1,7 @@
 package co.dorvobex;
 
 /**
- * Holds the state of StorageRepository.loadAll across a suspension. Resuming re-enters loadAll
+ * Holds the state of StorageRepository.getEvents across a suspension. Resuming re-enters getEvents
  * with this object.
  */
 public final class LoadAllContinuation extends sc.c_2 {
@@ -9,7 +9,7 @@ public final class LoadAllContinuation extends sc.c_2 {
     public final StorageRepository owner;
     public int label;
 
-    public LoadAllContinuation(StorageRepository owner, qc.d_2 interceptor) {
+    public LoadAllContinuation(StorageRepository owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class LoadAllContinuation extends sc.c_2 {
         this.result = result;
         // marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadAll(this);
+        return this.owner.getEvents(this);
     }
 }

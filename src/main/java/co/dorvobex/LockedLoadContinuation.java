@@ -4,13 +4,13 @@ package co.dorvobex;
  * Resume frame for LockedStore.load, holding the mutex and value fields between steps.
  */
 public final class LockedLoadContinuation extends sc.c_2 {
-    public kotlinx.coroutines.sync.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public final LockedStore source;
     public Object result;
     public Object value;
     public int stateFlags;
 
-    public LockedLoadContinuation(LockedStore lockedStore, qc.d_2 continuation) {
+    public LockedLoadContinuation(LockedStore lockedStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = lockedStore;
     }

@@ -11,7 +11,7 @@ public final class LockedReadContinuation extends sc.c_2 {
     public Object value;
     public int stateFlags;
 
-    public LockedReadContinuation(LockedStore lockedStore, qc.d_2 continuation) {
+    public LockedReadContinuation(LockedStore lockedStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = lockedStore;
     }
@@ -22,7 +22,7 @@ public final class LockedReadContinuation extends sc.c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         Object result2 = this.source.read(this);
         // A completed read is wrapped in a new mc.j_2, while COROUTINE_SUSPENDED is returned bare.
-        return result2 == rc.a_2.COROUTINE_SUSPENDED ? result2 : new mc.j_2<>(result2);
+        return result2 == rc.a_2.COROUTINE_SUSPENDED ? result2 : ResultBox.box(result2);
     }
 
 }

@@ -4,15 +4,15 @@ package co.dorvobex;
  * Wraps upstream so that every item goes through a MappingCollector bound to the downstream
  * collector.
  */
-public final class MappingFlow implements kotlinx.coroutines.flow.d_2 {
-    public final kotlinx.coroutines.flow.d_2 upstream;
+public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public MappingFlow(kotlinx.coroutines.flow.d_2 d_2Var) {
+    public MappingFlow(kotlinx.coroutines.flow.Flow d_2Var) {
         this.upstream = d_2Var;
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.e_2 e_2Var, qc.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector e_2Var, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new MappingCollector(e_2Var), continuation);
         // COROUTINE_SUSPENDED passes through unchanged; any completed result becomes mc.v_2.a.
         return collect == rc.a_2.COROUTINE_SUSPENDED ? collect : mc.v_2.a;

@@ -4,13 +4,13 @@ package co.dorvobex;
  * Resume frame for PipelineProvider.load, holding the mutex and pipeline between steps.
  */
 public final class PipelineLoadContinuation extends sc.c_2 {
-   public kotlinx.coroutines.sync.c_2 mutex;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public KeyedPipeline pipeline;
    public Object result;
    public int stateFlags;
    public final PipelineProvider source;
 
-   public PipelineLoadContinuation(PipelineProvider source, qc.d_2 continuation) {
+   public PipelineLoadContinuation(PipelineProvider source, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = source;
    }

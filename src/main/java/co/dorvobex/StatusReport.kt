@@ -1,11 +1,19 @@
 package co.dorvobex
 
+import org.json.JSONObject
+
 /**
  * Status report sent to the server.
  */
-class StatusReport
+data class StatusReport(
+    val status: String,
+)
 
 /**
  * JSON encoder of [StatusReport], registered in AppServices' mapper.
  */
-class StatusReportEncoder
+class StatusReportEncoder : ToJsonAdapter<StatusReport> {
+    override fun toJson(from: StatusReport): Any = JSONObject().apply {
+        put("status", from.status)
+    }
+}

@@ -1,26 +1,41 @@
 package co.dorvobex
 
 /**
- * Updates StorageRepository applies to its states. Written with the SDK storage issue.
+ * Updates StorageRepository applies to its states.
  */
 internal class CutoffTimeUpdate(private val timestampMillis: Long) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = TODO("storage update: SDK storage issue")
-}
-
-internal class TokenUpdate : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = TODO("storage update: SDK storage issue")
-}
-
-internal class InsertWithTtlUpdate(private val region: RegionData, private val expiryTime: Long) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = TODO("storage update: SDK storage issue")
+    /**
+     * Keeps the records written at or after the cutoff.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = (p1 as List<CachedImageEntry>?)?.filter { it.meta.timestamp >= timestampMillis }
 }
 
 /**
- * A stored region record.
+ * Sets the stored token.
  */
-class RegionData
+internal class TokenUpdate(private val token: String?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = token
+}
+
+/**
+ * Adds the record with its expiry time and drops the records whose expiry time has passed.
+ */
+internal class InsertWithTtlUpdate(private val region: RegionData, private val expiryTime: Long) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val now = System.currentTimeMillis()
+        return (p1 as List<CachedImageEntry>?).orEmpty().filter { !it.meta.isExpired(now) } +
+            region.copy(meta = region.meta.copy(expiryTime = expiryTime))
+    }
+}
+
+/**
+ * A stored record (the events' records).
+ */
+typealias RegionData = CachedImageEntry
 
 /**
  * A stored stats record, by its id.
  */
-class StatRecord(val id: String)
+typealias StatRecord = CachedImageEntry

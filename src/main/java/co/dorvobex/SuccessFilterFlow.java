@@ -3,18 +3,18 @@ package co.dorvobex;
 /**
  * Wraps upstream so that items reach the downstream collector through a SuccessOnlyFlow.
  */
-public final class SuccessFilterFlow implements kotlinx.coroutines.flow.d_2 {
-   public final kotlinx.coroutines.flow.d_2 upstream;
+public final class SuccessFilterFlow implements kotlinx.coroutines.flow.Flow {
+   public final kotlinx.coroutines.flow.Flow upstream;
 
    /**
     * Accepts only an a0_2 but stores it under the wider flow type.
     */
-   public SuccessFilterFlow(kotlinx.coroutines.flow.a0_2 a0_2) {
+   public SuccessFilterFlow(kotlinx.coroutines.flow.StateFlow a0_2) {
       this.upstream = a0_2;
    }
 
    @Override
-   public final Object collect(kotlinx.coroutines.flow.e_2 collectorAlias, qc.d_2 continuationAlias) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
       Object result = this.upstream.collect(new SuccessOnlyFlow(collectorAlias), continuationAlias);
       return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;
    }

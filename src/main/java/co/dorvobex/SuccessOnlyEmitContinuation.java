@@ -8,7 +8,7 @@ public final class SuccessOnlyEmitContinuation extends sc.c_2 {
    public int stateFlags;
    public final SuccessOnlyFlow flow;
 
-   public SuccessOnlyEmitContinuation(SuccessOnlyFlow successOnlyFlow, qc.d_2 continuation) {
+   public SuccessOnlyEmitContinuation(SuccessOnlyFlow successOnlyFlow, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.flow = successOnlyFlow;
    }
@@ -18,6 +18,6 @@ public final class SuccessOnlyEmitContinuation extends sc.c_2 {
       this.result = objAlias;
       this.stateFlags |= Integer.MIN_VALUE;
       // The emitted value is passed as null whenever this frame re-enters.
-      return this.flow.emit((Object)null, this);
+      return this.flow.emit((WorkResult)null, this);
    }
 }

@@ -1,18 +1,18 @@
 package co.dorvobex;
 
 /**
- * Resume frame for LockedStateFlow.unlock. It holds the flow, mutex and semaphore between
+ * Resume frame for LockedStateFlow.updateAndGet. It holds the flow, mutex and semaphore between
  * suspensions.
  */
-public final class UeUnlockContinuation extends sc.ContinuationImpl {
+public final class UeUnlockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LockedStateFlow savedFlow;
-   public yc.l_2 mutex;
-   public kotlinx.coroutines.sync.c_2 semaphore;
+   public kotlin.jvm.functions.Function1 mutex;
+   public kotlinx.coroutines.sync.Mutex semaphore;
    public Object result;
    public int label;
    public final LockedStateFlow lockedFlow;
 
-   public UeUnlockContinuation(LockedStateFlow lockedFlow, qc.Continuation completion) {
+   public UeUnlockContinuation(LockedStateFlow lockedFlow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.lockedFlow = lockedFlow;
    }
@@ -20,8 +20,8 @@ public final class UeUnlockContinuation extends sc.ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
-      // The sign bit marks a resume, so unlock continues from the saved label.
+      // The sign bit marks a resume, so updateAndGet continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.lockedFlow.unlock(null, this);
+      return this.lockedFlow.updateAndGet(null, this);
    }
 }

@@ -1,8 +1,11 @@
 package co.dorvobex.interstitial
 
 /**
- * A button of an interstitial ad.
+ * A button of an interstitial ad: its label and the address it opens.
  */
-class InterstitialButton {
+data class InterstitialButton(
+    val text: String,
+    val url: String,
+) {
     companion object
 }
