@@ -7,7 +7,6 @@ import org.json.JSONObject
  */
 data class AppInfo(
     val packageName: String,
-    val versionName: String?,
 )
 
 /**
@@ -16,6 +15,5 @@ data class AppInfo(
 class AppInfoEncoder : ToJsonAdapter<AppInfo> {
     override fun toJson(from: AppInfo): Any = JSONObject().apply {
         put("package_name", from.packageName)
-        put("version_name", from.versionName)
     }
 }

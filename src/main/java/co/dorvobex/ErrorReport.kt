@@ -7,7 +7,6 @@ import org.json.JSONObject
  */
 data class ErrorReport(
     val message: String,
-    val timestamp: Long,
 )
 
 /**
@@ -16,6 +15,5 @@ data class ErrorReport(
 class ErrorReportEncoder : ToJsonAdapter<ErrorReport> {
     override fun toJson(from: ErrorReport): Any = JSONObject().apply {
         put("message", from.message)
-        put("timestamp", from.timestamp)
     }
 }

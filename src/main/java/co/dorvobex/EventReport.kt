@@ -7,7 +7,6 @@ import org.json.JSONObject
  */
 data class EventReport(
     val name: String,
-    val timestamp: Long,
 )
 
 /**
@@ -16,6 +15,5 @@ data class EventReport(
 class EventReportEncoder : ToJsonAdapter<EventReport> {
     override fun toJson(from: EventReport): Any = JSONObject().apply {
         put("name", from.name)
-        put("timestamp", from.timestamp)
     }
 }

@@ -3,11 +3,10 @@ package co.dorvobex
 import org.json.JSONObject
 
 /**
- * Information about a cached image: where it comes from and, once saved, its file.
+ * Information about a cached image: where it comes from.
  */
 data class ImageInfo(
     val url: String,
-    val path: String? = null,
 )
 
 /**
@@ -16,7 +15,6 @@ data class ImageInfo(
 class ImageInfoEncoder : ToJsonAdapter<ImageInfo> {
     override fun toJson(from: ImageInfo): Any = JSONObject().apply {
         put("url", from.url)
-        put("path", from.path)
     }
 }
 
@@ -24,5 +22,5 @@ class ImageInfoEncoder : ToJsonAdapter<ImageInfo> {
  * JSON decoder of [ImageInfo], registered in AppServices' mapper.
  */
 class ImageInfoDecoder : Converter<JSONObject, ImageInfo> {
-    override fun convert(from: JSONObject): ImageInfo = ImageInfo(from.getString("url"), from.getStringOrNull("path"))
+    override fun convert(from: JSONObject): ImageInfo = ImageInfo(from.getString("url"))
 }

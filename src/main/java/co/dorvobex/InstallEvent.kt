@@ -7,7 +7,6 @@ import org.json.JSONObject
  */
 data class InstallEvent(
     val appInfo: AppInfo,
-    val timestamp: Long,
 )
 
 /**
@@ -18,6 +17,5 @@ class InstallEventEncoder(
 ) : ToJsonAdapter<InstallEvent> {
     override fun toJson(from: InstallEvent): Any = JSONObject().apply {
         put("app_info", appInfoEncoder.toJson(from.appInfo))
-        put("timestamp", from.timestamp)
     }
 }

@@ -78,6 +78,6 @@ class StorageCacheJsonTest {
 
         val stored = JSONObject("""{"meta":{"id":"x","timestamp":5},"image":{"url":"https://example.org/x.png"}}""")
         val decoded = mapper.decode(stored, CachedImageEntry::class.java)
-        assertEquals(CachedImageEntry(CacheMeta("x", 5L, 0L), ImageInfo("https://example.org/x.png", null)), decoded)
+        assertEquals(CachedImageEntry(CacheMeta("x", 5L, 0L), ImageInfo("https://example.org/x.png")), decoded)
     }
 }
