@@ -13,4 +13,9 @@ public final class a_2 {
     public static Object l(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** material-color-utilities ColorUtils.lstarFromArgb. */
+    public static double B(int argb) {
+        return com.google.android.material.color.utilities.ColorUtils.lstarFromArgb(argb);
+    }
 }

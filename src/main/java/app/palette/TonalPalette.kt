@@ -24,7 +24,7 @@ class TonalPalette(
          * Map keys are Doubles matched by exact equality, so a getter hits the cache only for
          * these exact values. With this default list, 98.0 is recomputed on every call.
          */
-        private val TONE_VALUES = doubleArrayOf(
+        internal val TONE_VALUES = doubleArrayOf(
             0.0,
             10.0,
             20.0,

@@ -12,9 +12,13 @@ import androidx.compose.ui.platform.LocalView
 import app.palette.createColorScheme
 import b1.h0_2
 import b1.j0_2
+import e7.c
+import f3.e
 import f3.t1_2
 import h2.e_2
 import h2.j_2
+import k9.a
+import k9.b
 import k9.m_2
 import kotlin.math.abs
 import kotlin.math.min

@@ -53,7 +53,7 @@ public final class ColorScheme {
     }
 
     public ColorScheme(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError) {
-        e3_2 policy = e3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = e3_2.a;
         // primary is wrapped in a color object before storage. The other colors go through
         // b0.e_2.c as raw longs.
         this.primary$delegate = y7_2.x(new b1.h0_2(primary), policy);

@@ -3,8 +3,8 @@ package ui.material;
 import ui.material.e_2;
 import ui.material.j_2;
 
-import l0.c3_2;
-import l0.f0_2$b;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Adds an overlay to surface colors in dark color schemes. The strength of the overlay grows with
@@ -14,14 +14,13 @@ public final class DefaultElevationTint implements ElevationTint {
     public static final DefaultElevationTint INSTANCE = new DefaultElevationTint();
 
     @Override
-    public final long tintForElevation(long color, float elevation, l0.i_2 composer, int changed) {
+    public final long tintForElevation(long color, float elevation, androidx.compose.runtime.Composer composer, int changed) {
         float alpha;
-        f0_2$b key = l0.f0_2.a_5;
-        ColorScheme colorScheme = (ColorScheme) composer.G(e_2.a_5);
+        Colors colorScheme = composer.consume(e_2.a_5);
 
         // only dark color schemes get an elevation overlay
         if (Float.compare(elevation, 0) > 0 && !colorScheme.isLight()) {
-            c3_2 key1 = j_2.a_5;
+            ProvidableCompositionLocal key1 = j_2.a_5;
             float t = (float) Math.log((elevation + 1));
             // Alpha rises logarithmically with elevation: elevation 1 gives ln 2 ≈ 0.693, so alpha
             // ≈ (4.5·0.693 + 2)/100 ≈ 0.051.

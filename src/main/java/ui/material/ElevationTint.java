@@ -4,6 +4,6 @@ package ui.material;
  * Returns the color to draw for an element at the given elevation.
  */
 public interface ElevationTint {
-    long tintForElevation(long color, float elevation, l0.i_2 composer, int changed);
+    long tintForElevation(long color, float elevation, androidx.compose.runtime.Composer composer, int changed);
 
 }

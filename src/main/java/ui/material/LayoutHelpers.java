@@ -1,13 +1,15 @@
 package ui.material;
 
-import androidx.compose.ui.platform.d4_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import l0.n2_2;
 
-import q1.g_2$a_2$a;
-import q1.g_2$a_2$b;
-import q1.g_2$a_2$c;
-import q1.g_2$a_2$e;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutHelpers {
     /**
@@ -46,19 +48,19 @@ public final class LayoutHelpers {
         throw null;
     }
 
-    public static void drawRectPath(f1.d_2 path, float left, float top, float right, float bottom) {
-        path.c();
+    public static void drawRectPath(androidx.compose.ui.graphics.Path path, float left, float top, float right, float bottom) {
+        path.reset();
 
-        path.j(left, top);
+        path.moveTo(left, top);
 
-        path.h(right, bottom);
+        path.lineTo(right, bottom);
     }
 
     /**
      * Applies measure policy, density, layout direction and view configuration, each through its
      * own composer and in this order. Only then does it call h on the first composer.
      */
-    public static n2_2 createBoundLayout(l0.j_2 composer, o1.d0_2 measurePolicy, g_2$a_2$c setMeasurePolicy, l0.j_2 composer1, i2.d_2 density, g_2$a_2$a setDensity, l0.j_2 composer2, i2.m_2 layoutDirection, g_2$a_2$b setLayoutDirection, l0.j_2 composer3, d4_2 viewConfiguration, g_2$a_2$e setViewConfiguration, l0.j_2 composer4) {
+    public static n2_2 createBoundLayout(ComposerImpl composer, MeasurePolicy measurePolicy, Function2 setMeasurePolicy, ComposerImpl composer1, Density density, Function2 setDensity, ComposerImpl composer2, LayoutDirection layoutDirection, Function2 setLayoutDirection, ComposerImpl composer3, ViewConfiguration viewConfiguration, Function2 setViewConfiguration, ComposerImpl composer4) {
         b1.o0_2.B(composer, measurePolicy, setMeasurePolicy);
 
         b1.o0_2.B(composer1, density, setDensity);
@@ -67,7 +69,7 @@ public final class LayoutHelpers {
 
         b1.o0_2.B(composer3, viewConfiguration, setViewConfiguration);
 
-        composer.h();
+        composer.enableReusing();
 
         return new n2_2<>(composer4);
     }

@@ -16,8 +16,8 @@ public final class SnapToContinuation extends sc.c_2 {
     public final z0_2<Object> owner;
     public int label;
 
-    public SnapToContinuation(z0_2<Object> owner, qc.d_2<? super SnapToContinuation> interceptor) {
-        super((qc.d_2) interceptor);
+    public SnapToContinuation(z0_2<Object> owner, kotlin.coroutines.Continuation<? super SnapToContinuation> interceptor) {
+        super((kotlin.coroutines.Continuation) interceptor);
         this.owner = owner;
     }
 

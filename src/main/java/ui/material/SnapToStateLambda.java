@@ -2,6 +2,8 @@ package ui.material;
 
 import ui.material.z0_2;
 
+import androidx.compose.foundation.gestures.DragScope;
+
 /**
  * Coroutine body run by snapTo. It sets the target value and then moves by the remaining offset.
  */
@@ -17,14 +19,14 @@ public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SnapToStateLambda) (Object) create((s.n_2) p1, (qc.d_2) p2)).invokeSuspend(mc.v_2.a);
+        return ((SnapToStateLambda) (Object) create((DragScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(mc.v_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         h8.a_2.N(result);
         // scope is set by create; it is null on an instance that was never created that way.
-        s.n_2 scope = (s.n_2) this.scope;
+        DragScope scope = (DragScope) this.scope;
 
         z0_2<Object> state = this.state;
         Object obj = this.targetValue;
@@ -35,28 +37,28 @@ public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
         // Delta from the current position to the target; for example, target 300 and current 120
         // give 180. targetOffset must be non-null or unboxing throws.
         float f = this.targetOffset.floatValue() - state.f();
-        scope.b(f);
+        scope.dragBy(f);
 
-        mc.v_2 unitValue = mc.v_2.a;
+        kotlin.Unit unitValue = mc.v_2.a;
         return unitValue;
     }
 
-    public SnapToStateLambda(z0_2<Object> state, Object targetValue, Float targetOffset, qc.d_2<? super SnapToStateLambda> continuation) {
-        super(2, (qc.d_2) continuation);
+    public SnapToStateLambda(z0_2<Object> state, Object targetValue, Float targetOffset, kotlin.coroutines.Continuation<? super SnapToStateLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.state = state;
         this.targetValue = targetValue;
         this.targetOffset = targetOffset;
     }
 
     @Override
-    public final qc.d_2<mc.v_2> create(Object p1, qc.d_2<?> p2) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object p1, kotlin.coroutines.Continuation<?> p2) {
         Object targetValue = this.targetValue;
 
         Float targetOffset = this.targetOffset;
 
-        SnapToStateLambda snapToStateLambda = new SnapToStateLambda(this.state, targetValue, targetOffset, (qc.d_2) p2);
+        SnapToStateLambda snapToStateLambda = new SnapToStateLambda(this.state, targetValue, targetOffset, (kotlin.coroutines.Continuation) p2);
         // Stores the receiver so that invokeSuspend can read it as its scope.
         snapToStateLambda.scope = p1;
-        return (qc.d_2<mc.v_2>) (qc.d_2) snapToStateLambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) snapToStateLambda;
     }
 }

@@ -4,16 +4,16 @@ package ui.material;
 public final class SurfacePlaceholderCoroutine extends sc.i_2 implements yc.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SurfacePlaceholderCoroutine) (Object) create((l1.x_2) p1, (qc.d_2) p2)).invokeSuspend(mc.v_2.a);
+        return ((SurfacePlaceholderCoroutine) (Object) create((androidx.compose.ui.input.pointer.PointerInputScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(mc.v_2.a);
     }
 
-    public SurfacePlaceholderCoroutine(qc.d_2<? super SurfacePlaceholderCoroutine> continuation) {
-        super(2, (qc.d_2) continuation);
+    public SurfacePlaceholderCoroutine(kotlin.coroutines.Continuation<? super SurfacePlaceholderCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qc.d_2<mc.v_2> create(Object value, qc.d_2<?> continuation) {
-        return (qc.d_2<mc.v_2>) (qc.d_2) new SurfacePlaceholderCoroutine((qc.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SurfacePlaceholderCoroutine((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

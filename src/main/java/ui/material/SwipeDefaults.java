@@ -4,5 +4,5 @@ public final class SwipeDefaults {
     /**
      * Shared spring spec, created once when the class loads.
      */
-    public static final q.w0_2<Float> DefaultSpring = new q.w0_2<>(null, 7);
+    public static final androidx.compose.animation.core.SpringSpec<Float> DefaultSpring = new androidx.compose.animation.core.SpringSpec<>(1f, 1500f, null);
 }

@@ -1,7 +1,12 @@
 package app.nav.animation
 
 import android.os.Build
+import androidx.compose.material3.A
 import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.t
+import androidx.compose.material3.v
+import androidx.compose.material3.x
+import androidx.compose.material3.z
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -62,7 +67,6 @@ fun ProvideDynamicTheme(stroke: Int, content: @Composable () -> Unit) {
         TonalPalette.TonalPaletteFactory.create(
             Color(color),
             ThemeDefaults.specs[elev] ?: DynamicColorSpec.DEFAULT,
-            2
         )
     }
 

@@ -1,0 +1,3 @@
+package w1
+
+typealias z_2 = androidx.compose.ui.text.TextStyle
