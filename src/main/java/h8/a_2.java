@@ -20,4 +20,9 @@ public final class a_2 {
     public static void g(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** material-color-utilities ColorUtils.lstarFromArgb. */
+    public static double B(int argb) {
+        return com.google.android.material.color.utilities.ColorUtils.lstarFromArgb(argb);
+    }
 }

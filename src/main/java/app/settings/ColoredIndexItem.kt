@@ -2,8 +2,6 @@ package app.settings
 
 import androidx.compose.material3.d1_2
 import androidx.compose.material3.e1_2
-import androidx.compose.material3.v
-import androidx.compose.material3.w
 import l0.*
 
 class ColoredIndexItem(

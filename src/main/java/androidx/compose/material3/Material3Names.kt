@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 
 /** androidx.compose.material3.Typography. */
 typealias b8_2 = Typography
-/** androidx.compose.material3.ColorScheme (getters give the Color's packed value, as compiled code holds it). */
+/** androidx.compose.material3.ColorScheme. */
 typealias d1_2 = ColorScheme
 
 /** Typography.headlineSmall. */
@@ -14,9 +14,18 @@ val Typography.k: TextStyle get() = bodyMedium
 /** Typography.labelLarge. */
 val Typography.m: TextStyle get() = labelLarge
 
-/** ColorScheme.onSurfaceVariant (L: which getter it is cannot be read back). */
-fun ColorScheme.o(): Long = onSurfaceVariant.value.toLong()
-/** ColorScheme.primaryContainer (L). */
-fun ColorScheme.v(): Long = primaryContainer.value.toLong()
-/** ColorScheme.onPrimaryContainer (L). */
-fun ColorScheme.w(): Long = onPrimaryContainer.value.toLong()
+// ColorScheme getters, named in the alphabetical order of the compiled build's getters
+/** ColorScheme.primary. */
+fun ColorScheme.t() = primary
+
+/** ColorScheme.secondary. */
+fun ColorScheme.v() = secondary
+
+/** ColorScheme.surface. */
+fun ColorScheme.x() = surface
+
+/** ColorScheme.surfaceVariant. */
+fun ColorScheme.z() = surfaceVariant
+
+/** ColorScheme.tertiary. */
+fun ColorScheme.A() = tertiary

@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import dagger.hilt.EntryPoints;
 
@@ -15,4 +16,7 @@ public final class y7_2 {
     public static <T> T s(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** androidx.compose.runtime.mutableStateOf(value, policy). */
+    public static l0.p1_2 x(Object value, SnapshotMutationPolicy policy) { return new l0.p1_2<>(value, policy); }
 }

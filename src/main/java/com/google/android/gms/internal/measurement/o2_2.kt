@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -16,4 +17,8 @@ object o2_2 {
         1 -> listOf(list[0])
         else -> list
     }
+
+    /** kotlin.math.roundToInt(Double). */
+    @JvmStatic
+    fun N(value: Double): Int = value.roundToInt()
 }
