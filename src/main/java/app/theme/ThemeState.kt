@@ -1,15 +1,16 @@
 package app.theme
 
-import java.util.concurrent.ConcurrentHashMap
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.MutableStateFlow
+import util.PreferenceStore
 
 /**
  * The app's theme settings: the flow that ProvideDynamicTheme collects, and the store that
  * settings are written to (app.listing.data.ThemeState names the same object).
  */
 object ThemeState {
-    /** Settings written by key, e.g. the format selection. */
-    val preferences = Preferences()
+    /** Settings written by key, e.g. the format selection: the app's MMKV store. */
+    val preferences: MMKV get() = PreferenceStore.kv
 
     /** The current shape, seed color, palette style index and dynamic-color switch. */
     val LocalThemeState = MutableStateFlow(Settings())
@@ -20,12 +21,4 @@ object ThemeState {
         val elevation: Int = 0,
         val enabled: Boolean = false,
     )
-
-    class Preferences {
-        val values: MutableMap<String, Any> = ConcurrentHashMap()
-
-        fun putBoolean(key: String, value: Boolean) {
-            values[key] = value
-        }
-    }
 }
