@@ -1,6 +1,5 @@
 package id
 
-import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class ExceptionHandlersTest {
     @Test
     fun aFailingChildReachesTheContextHandlerAndSparesItsSiblings() {

@@ -1,6 +1,5 @@
 package app.listing
 
-import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -27,7 +26,6 @@ import util.CommandListState
 import util.CommandTemplate
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class TemplatePageTest {
     @get:Rule
     val rule = createComposeRule()

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class) // the app's own Application belongs to another part
 class DynamicColorThemeTest {
     @get:Rule
     val rule = createComposeRule()

@@ -1,6 +1,5 @@
 package com.beldaza.seal.ui.page.videolist
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class VideoListPageTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
