@@ -46,6 +46,7 @@ public abstract class AppServices {
    public static final BannerLoader bannerLoader;
    public static final kotlinx.coroutines.flow.MutableStateFlow<StateBase> initializationStatus;
    public static final EventTracker callbackReporter;
+   public static final AppInitializer appInitializer;
    private static final Dorvobex dorvobex;
 
    public static Dorvobex getDorvobex() {
@@ -276,6 +277,9 @@ public abstract class AppServices {
       ChannelApi channelApi = new ChannelApi(apiClient, mapper);
       StorageRepository storageRepository = new StorageRepository(objectStorage);
       channelDispatcher = new ChannelDispatcher(channelApi, sharedCacheHolder, storage, storageRepository, configRepository);
+      // init (DorvobexPush.init) runs on the IO scope; its sync posts the stored in-app logs.
+      SyncManager syncManager = new SyncManager(scopeProvider.getIoScope(), new InAppLogSender(apiClient, mapper), new LogsLoader(storageRepository));
+      appInitializer = new AppInitializer(configRepository, new ReadyState(), new PushInitializerImpl(), syncManager, scopeProvider.getIoScope());
       InterceptorChain interceptorChain = new InterceptorChain();
       ChannelSync channelSync = new ChannelSync(channelDispatcher, scopeProvider.getIoScope());
       requestInterceptor = new RequestInterceptor(interceptorChain, channelSync);

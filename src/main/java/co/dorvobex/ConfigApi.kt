@@ -6,6 +6,14 @@ package co.dorvobex
 class ConfigApi(
     private val apiClient: ApiClient,
     private val mapper: ObjectMapper,
-) : SettingsSource
+) : SettingsSource {
+    override val json: JsonConverter get() = mapper
+
+    // Mode 0: the stored default domain, or the built-in host before any settings came.
+    override suspend fun fetchSettings(): Any? = apiClient.request(
+        0, "/api/inapp/android/settings", true, NoBody, { JsonResponseParser2(this)(it as String?) },
+        RetryPolicy.FAST, StatusCodes.OK,
+    )
+}
 
 typealias SettingsDataSource = ConfigApi

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.o2_2
 
 class ConfigRepository(
     settingsDataSource: SettingsDataSource,
-    private val objectStorageProvider: ObjectStorageProvider,
+    internal val objectStorageProvider: ObjectStorageProvider,
     private val storage: Storage
 ) {
 
-    private val settingsDataSource: SettingsSource = settingsDataSource
+    internal val settingsDataSource: SettingsSource = settingsDataSource
 
     private val configFlow: FlowBuilder =
         FlowBuilder { SettingsPair(settingsDataSource, objectStorageProvider, storage) }

@@ -1,6 +1,6 @@
 package co.dorvobex
 
-class LoadConfigJob(private val source: ConfigSource, private val key: String) {
+internal class LoadConfigJob(private val source: ConfigSource, private val key: String) {
     /**
      * Both handlers receive the same pipeline that performs the load.
      */

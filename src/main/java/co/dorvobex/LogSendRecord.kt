@@ -11,9 +11,8 @@ data class LogSendRecord(
 )
 
 /**
- * Rate limits of the remote logs. Written with the SDK network issue.
+ * Rate limits of the remote logs: the window a sent log counts in.
  */
 object RemoteLogLimits {
-    val WINDOW_MS: Long
-        get() = TODO("remote log window: SDK network issue")
+    val WINDOW_MS: Long = java.util.concurrent.TimeUnit.MINUTES.toMillis(1L)
 }

@@ -18,3 +18,8 @@ typealias SdkLogger = Logger
 internal val sdkLogger: Logger get() = DelegatingLogger
 
 internal val defaultLogLevel: Logger get() = DelegatingLogger
+
+/**
+ * A debug line (Logging.logger.log).
+ */
+fun Logger.log(message: String) = logDebug(message)

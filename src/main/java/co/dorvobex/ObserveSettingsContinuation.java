@@ -8,7 +8,7 @@ public final class ObserveSettingsContinuation extends sc.c_2 {
    public int stateFlags;
    public final ConfigRepository repository;
 
-   public ObserveSettingsContinuation(ConfigRepository configRepository, qc.d_2 continuation) {
+   public ObserveSettingsContinuation(ConfigRepository configRepository, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.repository = configRepository;
    }

@@ -39,16 +39,16 @@ internal class RetryingRequest(
         val domain: String = when (kind) {
             0 -> {
                 if (value != null) {
-                    value.defaultDomain ?: "inappi.co"
+                    value.default ?: "inappi.co"
                 } else {
                     "inappi.co"
                 }
             }
             1 -> {
-                value?.adsDomain
+                value?.ads
             }
             2 -> {
-                value?.defaultDomain
+                value?.default
             }
             else -> throw NoWhenBranchMatchedException()
         } ?: throw IllegalStateException("no domain for request ${this.path}")
@@ -71,9 +71,9 @@ internal class RetryingRequest(
         // Resolved only after the first failure, so a missing fallback throws instead of
         // rethrowing that error.
         val fallbackDomain: String = when (DomainKind.of(mode)) {
-            0 -> value?.defaultDomain ?: "inappi.co"
-            1 -> value?.fallbackDomain
-            2 -> value?.fallbackDomain
+            0 -> value?.default ?: "inappi.co"
+            1 -> value?.fallback
+            2 -> value?.fallback
             else -> throw NoWhenBranchMatchedException()
         } ?: throw IllegalStateException("no fallback domain for request ${this.path}")
         val fallbackUrl = "https://$fallbackDomain${this.path}"
@@ -82,7 +82,7 @@ internal class RetryingRequest(
         // less gives none.
         var attempt = 1
         while (attempt < attempts) {
-            delay(this.retryPolicy.backoff.delayMillis(attempt))
+            delay(this.retryPolicy.retryDelay.delayFor(attempt))
             this.client.request(fallbackUrl, headers, this.maxRetries, this.timeoutSeconds, this.requestMethod).fold(
                 onSuccess = {
                     Logging.logger.log("try ${attempt + 1}/${this.retryPolicy.maxAttempts} succeeded! for request $fallbackUrl")

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SettingsChangesFlow(private val values: Flow<Result<Any?>>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>): Unit =
-        TODO("cached settings: SDK network issue")
+        values.collect { collector.emit(it.getOrNull() as Settings?) }
 }

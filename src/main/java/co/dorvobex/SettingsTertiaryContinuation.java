@@ -8,7 +8,7 @@ public final class SettingsTertiaryContinuation extends sc.c_2 {
    public int stateFlags;
    public final ConfigRepository repository;
 
-   public SettingsTertiaryContinuation(ConfigRepository configRepository, qc.d_2 continuation) {
+   public SettingsTertiaryContinuation(ConfigRepository configRepository, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.repository = configRepository;
    }

@@ -8,7 +8,7 @@ public final class SettingsValueAltContinuation extends sc.c_2 {
    public int stateFlags;
    public final ConfigRepository repository;
 
-   public SettingsValueAltContinuation(ConfigRepository configRepository, qc.d_2 continuation) {
+   public SettingsValueAltContinuation(ConfigRepository configRepository, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.repository = configRepository;
    }

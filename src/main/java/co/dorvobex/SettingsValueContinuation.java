@@ -10,7 +10,7 @@ public final class SettingsValueContinuation extends sc.c_2 {
     public final ConfigRepository repository;
 
     public SettingsValueContinuation(ConfigRepository repository,
-                                qc.d_2 continuation) {
+                                kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
