@@ -1,12 +1,15 @@
 package co.dorvobex
 
 import co.dorvobex.domain.RequestVars
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 
 /**
  * What InitCoroutine works with. AppServices builds the one instance.
@@ -65,7 +68,7 @@ internal class SessionLoopCoroutine(private val initializer: AppInitializer) {
 internal class RetryLoopCoroutine(private val initializer: AppInitializer) {
     suspend fun run(scope: CoroutineScope) {
         while (true) {
-            kotlinx.coroutines.delay(java.util.concurrent.TimeUnit.MINUTES.toMillis(3L))
+            delay(TimeUnit.MINUTES.toMillis(3L))
             initializer.configRepository.getSettingsValue()
         }
     }
@@ -92,7 +95,7 @@ internal class SyncManager(val scope: CoroutineScope, val sender: InAppLogSender
  */
 internal class SyncCoroutine(private val syncManager: SyncManager) {
     suspend fun run(scope: CoroutineScope) {
-        val stored = syncManager.logsLoader.load() as org.json.JSONArray? ?: return
+        val stored = syncManager.logsLoader.load() as JSONArray? ?: return
         val events = (0 until stored.length()).map {
             syncManager.sender.adapterRegistry.jsonResponse<CachedImageEntry>(stored.getJSONObject(it))
         }

@@ -10,6 +10,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,7 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 // Every request goes to the local stand-in (stubs/): AdServerStandIn.pointSdkHere sets the
-// dorvobex.domains property that ApiClient reads.
+// dorvobex.domains property that ApiClient reads. It stays set after a test, so that nothing a
+// test started can reach the built-in host.
 @Config(application = Application::class)
 @RunWith(AndroidJUnit4::class)
 class NetworkTest {
@@ -52,7 +54,7 @@ class NetworkTest {
     @Test
     fun requestSucceedsOnThePrimaryDomain() = runBlocking {
         val answer = EwantRequestJob(Repository(client), "/offers").run(this)
-        assertEquals("/offers", org.json.JSONObject(answer as String).getString("endpoint"))
+        assertEquals("/offers", JSONObject(answer as String).getString("endpoint"))
         val got = server.receivedAt("/inapp/ewant").single()
         assertEquals("SealTest/1.0", got.headers["user-agent"])
         assertTrue(got.headers.containsKey("accept-language"))
