@@ -13,7 +13,7 @@ class PipelineProvider(private val storage: ObjectStorageProvider) {
 
     private var pipeline: KeyedPipeline? = null
 
-    suspend fun load(): Any? = suspendCoroutineUninterceptedOrReturn { c ->
+    suspend fun load(): KeyedPipeline = suspendCoroutineUninterceptedOrReturn { c ->
         val f = c as? PipelineLoadContinuation
         if (f != null && f.stateFlags < 0) {
             f.stateFlags -= Int.MIN_VALUE
@@ -30,7 +30,7 @@ class PipelineProvider(private val storage: ObjectStorageProvider) {
         }
     }
 
-    suspend fun get(): KeyedPipeline = load() as KeyedPipeline
+    suspend fun get(): KeyedPipeline = load()
 
     suspend fun pipeline(): KeyedPipeline = get()
 }
@@ -40,3 +40,5 @@ typealias DataSource = PipelineProvider
 typealias ForwardSource = PipelineProvider
 
 typealias RequesterProvider = PipelineProvider
+
+typealias ConfigSource = PipelineProvider

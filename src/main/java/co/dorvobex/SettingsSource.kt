@@ -3,4 +3,9 @@ package co.dorvobex
 /**
  * Source of the remote settings that ConfigRepository reads.
  */
-interface SettingsSource
+interface SettingsSource {
+    val json: JsonConverter
+
+    /** The settings from the server (a SettingsResult). */
+    suspend fun fetchSettings(): Any?
+}
