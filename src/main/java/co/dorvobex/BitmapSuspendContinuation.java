@@ -4,12 +4,12 @@ package co.dorvobex;
  * Resume frame for the static BitmapLoader.loadBitmap. It holds only the label and the resumed
  * value.
  */
-public final class BitmapSuspendContinuation extends sc.ContinuationImpl {
+public final class BitmapSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final BitmapLoader loader;
 
-   public BitmapSuspendContinuation(BitmapLoader loader, qc.Continuation completion) {
+   public BitmapSuspendContinuation(BitmapLoader loader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.loader = loader;
    }

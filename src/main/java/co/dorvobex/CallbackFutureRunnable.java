@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException;
  * once.
  */
 public final class CallbackFutureRunnable implements Runnable {
-   public final id.CancellableContinuation future;
-   public final ia.a_2 task;
+   public final kotlinx.coroutines.CancellableContinuation future;
+   public final com.google.common.util.concurrent.ListenableFuture task;
 
-   public CallbackFutureRunnable(id.CancellableContinuationImpl continuation, ia.a_2 source) {
+   public CallbackFutureRunnable(kotlinx.coroutines.CancellableContinuationImpl continuation, com.google.common.util.concurrent.ListenableFuture source) {
       this.future = continuation;
       this.task = source;
    }
@@ -26,10 +26,10 @@ public final class CallbackFutureRunnable implements Runnable {
             cause = error;
          }
 
-         // The test is on the thrown object, not the unwrapped cause. Cancellation goes to r,
+         // The test is on the thrown object, not the unwrapped cause. Cancellation goes to cancel,
          // while other errors resume with a failure.
          if (error instanceof CancellationException) {
-            this.future.r(cause);
+            this.future.cancel(cause);
          } else {
             this.future.resumeWith(h8.a_2.l(cause));
          }

@@ -9,7 +9,7 @@ public final class CheckMetricsContinuation extends sc.c_2 {
     public final CheckMetricsUseCase useCase;
 
     public CheckMetricsContinuation(CheckMetricsUseCase checkMetricsUseCase,
-                          qc.d_2 continuation) {
+                          kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.useCase = checkMetricsUseCase;
     }

@@ -1,14 +1,14 @@
 package co.dorvobex
 
 class CheckMetricsUseCase(private val metricsRepository: MetricsRepositoryImpl) :
-    ResultHandler<MetricsPayload>() {
+    ResultHandler<MetricsPayload, WorkResult>() {
 
     /**
      * The payload is ignored; every run simply retries sending metrics.
      */
     override suspend fun handle(payload: MetricsPayload): WorkResult = checkMetrics()
 
-    private suspend fun checkMetrics(): WorkResult {
+    suspend fun checkMetrics(): WorkResult {
         val processed = metricsRepository.sendMetrics()
         return if (processed) {
             WorkResult.SUCCESS

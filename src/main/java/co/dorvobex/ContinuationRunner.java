@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException;
  * it throws.
  */
 public final class ContinuationRunner implements Runnable {
-    public final id.j_2 continuation;
-    public final ia.a_2 resultSupplier;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
+    public final com.google.common.util.concurrent.ListenableFuture resultSupplier;
 
-    public ContinuationRunner(id.k_2 continuation, ia.a_2 resultSupplier) {
+    public ContinuationRunner(kotlinx.coroutines.CancellableContinuationImpl continuation, com.google.common.util.concurrent.ListenableFuture resultSupplier) {
         this.continuation = continuation;
         this.resultSupplier = resultSupplier;
     }
@@ -30,7 +30,7 @@ public final class ContinuationRunner implements Runnable {
             // The branch is chosen from the caught throwable itself, but the unwrapped cause is
             // what gets passed on. Cancellation takes a separate path from other failures.
             if (throwable instanceof CancellationException) {
-                this.continuation.r(th);
+                this.continuation.cancel(th);
             } else {
                 this.continuation.resumeWith(h8.a_2.l(th));
             }

@@ -10,25 +10,25 @@ import java.io.FileInputStream;
  * Suspend lambda that reads one cached bitmap from disk. It is keyed by a string and looked up
  * through the loader's cache directory.
  */
-public final class LoadBitmapFromDisk extends sc.SuspendLambda implements yc.Function2 {
+public final class LoadBitmapFromDisk extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final BitmapLoader cache;
    public final String key;
 
-   public LoadBitmapFromDisk(BitmapLoader cache, String key, qc.Continuation completion) {
+   public LoadBitmapFromDisk(BitmapLoader cache, String key, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.cache = cache;
       this.key = key;
    }
 
    @Override
-   public final qc.Continuation create(Object value, qc.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new LoadBitmapFromDisk(this.cache, this.key, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each invoke runs a fresh copy bound to the same loader and key.
-      return ((LoadBitmapFromDisk)this.create((id.CoroutineScope)scope, (qc.Continuation)completion)).invokeSuspend(mc.Unit.INSTANCE);
+      return ((LoadBitmapFromDisk)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

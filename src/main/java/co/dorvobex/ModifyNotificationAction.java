@@ -7,12 +7,12 @@ import co.dorvobex.push.data.NotificationOverrides;
  * Two-argument suspend lambda that lets a DorvobexNotificationModifier rewrite a payload before it is
  * shown.
  */
-public final class ModifyNotificationAction extends sc.SuspendLambda implements yc.Function2 {
+public final class ModifyNotificationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final DorvobexNotificationModifier modifier;
    public final PushWorkflow workflow;
    public final NotificationPayload payload;
 
-   public ModifyNotificationAction(DorvobexNotificationModifier modifier, PushWorkflow workflow, NotificationPayload payload, qc.Continuation completion) {
+   public ModifyNotificationAction(DorvobexNotificationModifier modifier, PushWorkflow workflow, NotificationPayload payload, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.modifier = modifier;
       this.workflow = workflow;
@@ -20,7 +20,7 @@ public final class ModifyNotificationAction extends sc.SuspendLambda implements 
    }
 
    @Override
-   public final qc.Continuation create(Object value, qc.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ModifyNotificationAction(this.modifier, this.workflow, this.payload, completion);
    }
 
@@ -28,7 +28,7 @@ public final class ModifyNotificationAction extends sc.SuspendLambda implements 
    public final Object invoke(Object scope, Object completion) {
       // A new instance runs on every invoke, so one lambda can be started more than once without
       // sharing state.
-      return ((ModifyNotificationAction)this.create((id.CoroutineScope)scope, (qc.Continuation)completion)).invokeSuspend(mc.Unit.INSTANCE);
+      return ((ModifyNotificationAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

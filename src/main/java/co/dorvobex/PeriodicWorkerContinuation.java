@@ -10,7 +10,7 @@ public final class PeriodicWorkerContinuation extends sc.c_2 {
    public int stateFlags;
    public final PeriodicWorker worker;
 
-   public PeriodicWorkerContinuation(PeriodicWorker periodicWorker, qc.d_2 continuation) {
+   public PeriodicWorkerContinuation(PeriodicWorker periodicWorker, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.worker = periodicWorker;
    }

@@ -1,6 +1,9 @@
 package co.dorvobex
 
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkRequest
 import co.dorvobex.periodicworker.PeriodicWorker
+import java.util.concurrent.TimeUnit
 
 /**
  * Pairs PeriodicWorker with the fixed work name dorvobex_periodic.
@@ -14,4 +17,7 @@ internal class PeriodicWorkerInfo(contextProvider: ContextProvider) : BitmapMoni
     override fun getWorkName(): String {
         return "dorvobex_periodic"
     }
+
+    /** The periodic work runs once an hour. */
+    override fun request(): WorkRequest = PeriodicWorkRequest.Builder(PeriodicWorker::class.java, 1, TimeUnit.HOURS).build()
 }

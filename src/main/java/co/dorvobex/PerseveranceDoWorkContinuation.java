@@ -11,7 +11,7 @@ public final class PerseveranceDoWorkContinuation extends sc.c_2 {
    public int stateFlags;
    public final PerseveranceWorker worker;
 
-   public PerseveranceDoWorkContinuation(PerseveranceWorker perseveranceWorker, qc.d_2 continuation) {
+   public PerseveranceDoWorkContinuation(PerseveranceWorker perseveranceWorker, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.worker = perseveranceWorker;
    }

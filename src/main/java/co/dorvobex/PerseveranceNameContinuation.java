@@ -11,7 +11,7 @@ public final class PerseveranceNameContinuation extends sc.c_2 {
    public int stateFlags;
    public final PerseveranceWorker worker;
 
-   public PerseveranceNameContinuation(PerseveranceWorker worker, qc.d_2 continuation) {
+   public PerseveranceNameContinuation(PerseveranceWorker worker, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.worker = worker;
    }

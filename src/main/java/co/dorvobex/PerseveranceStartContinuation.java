@@ -11,7 +11,7 @@ public final class PerseveranceStartContinuation extends sc.c_2 {
    public int stateFlags;
    public final PerseveranceWorker worker;
 
-   public PerseveranceStartContinuation(PerseveranceWorker worker, qc.d_2 continuation) {
+   public PerseveranceStartContinuation(PerseveranceWorker worker, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.worker = worker;
    }
@@ -22,7 +22,7 @@ public final class PerseveranceStartContinuation extends sc.c_2 {
       // Sets the sign bit of stateFlags and leaves the lower bits as they were.
       this.stateFlags |= Integer.MIN_VALUE;
       PerseveranceWorker workerAlias = this.worker;
-      kotlinx.coroutines.sync.c_2 mutexAlias = PerseveranceWorker.mutex;
+      kotlinx.coroutines.sync.Mutex mutexAlias = PerseveranceWorker.mutex;
       // process always receives a null String here, so any change to its signature must keep this
       // call in step.
       return workerAlias.process((String)null, this);

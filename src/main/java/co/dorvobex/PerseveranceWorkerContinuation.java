@@ -13,7 +13,7 @@ public final class PerseveranceWorkerContinuation extends sc.c_2 {
     public int stateFlags;
     public final PerseveranceWorker worker;
 
-    public PerseveranceWorkerContinuation(PerseveranceWorker perseveranceWorker, qc.d_2 continuation) {
+    public PerseveranceWorkerContinuation(PerseveranceWorker perseveranceWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = perseveranceWorker;
     }

@@ -17,7 +17,7 @@ public final class PullWorkerContinuation extends sc.c_2 {
     public final PullWorker owner;
     public int label;
 
-    public PullWorkerContinuation(PullWorker owner, qc.d_2 interceptor) {
+    public PullWorkerContinuation(PullWorker owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

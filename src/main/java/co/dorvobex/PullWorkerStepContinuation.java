@@ -13,7 +13,7 @@ public final class PullWorkerStepContinuation extends sc.c_2 {
     public final PullWorker owner;
     public int label;
 
-    public PullWorkerStepContinuation(PullWorker owner, qc.d_2 interceptor) {
+    public PullWorkerStepContinuation(PullWorker owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package co.dorvobex
 
+import kotlinx.coroutines.launch
+
 /**
  * Handles pushes received through the push API. AppServices builds the one instance.
  */
@@ -11,4 +13,15 @@ class PushHandler(
     private val eventTracker: EventTracker,
     private val mapper: ObjectMapper,
     private val cacheManager: CacheManager,
-)
+) {
+    private val waiting = ArrayDeque<NotificationPayload>()
+
+    /** Takes a received push: it waits here and a "showNotification" task is queued for it. */
+    fun receive(payload: NotificationPayload) {
+        synchronized(waiting) { waiting.addLast(payload) }
+        scope.launch { AppServices.perseveranceWorkerInfo.add(ShowNotificationFunction.INSTANCE.name) }
+    }
+
+    /** The oldest push not shown yet, or null. */
+    fun next(): NotificationPayload? = synchronized(waiting) { waiting.removeFirstOrNull() }
+}

@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException;
  * it, once per run.
  */
 public final class ResumeFutureRunnable implements Runnable {
-   public final id.CancellableContinuation future;
-   public final ia.a_2 task;
+   public final kotlinx.coroutines.CancellableContinuation future;
+   public final com.google.common.util.concurrent.ListenableFuture task;
 
-   public ResumeFutureRunnable(id.CancellableContinuationImpl continuation, ia.a_2 source) {
+   public ResumeFutureRunnable(kotlinx.coroutines.CancellableContinuationImpl continuation, com.google.common.util.concurrent.ListenableFuture source) {
       this.future = continuation;
       this.task = source;
    }
@@ -26,10 +26,10 @@ public final class ResumeFutureRunnable implements Runnable {
             cause = error;
          }
 
-         // The test is on the thrown object, not the unwrapped cause. Cancellation goes to r,
+         // The test is on the thrown object, not the unwrapped cause. Cancellation goes to cancel,
          // while other errors resume with a failure.
          if (error instanceof CancellationException) {
-            this.future.r(cause);
+            this.future.cancel(cause);
          } else {
             this.future.resumeWith(h8.a_2.l(cause));
          }

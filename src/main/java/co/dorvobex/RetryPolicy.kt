@@ -1,6 +1,6 @@
 package co.dorvobex
 
-class RetryPolicy(val maxAttempts: Int, val retryDelay: RetryDelay) {
+open class RetryPolicy(val maxAttempts: Int, val retryDelay: RetryDelay) {
     /**
      * Each preset is built once with its own RetryDelay instance and shared by all users.
      */

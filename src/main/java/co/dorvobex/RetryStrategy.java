@@ -4,7 +4,7 @@ public abstract class RetryStrategy {
     /**
      * Built once, when the class initializes, and shared by every strategy.
      */
-    public static final mc.f_2 providers = c0.g_2.i(ProviderListFactory.INSTANCE);
+    public static final kotlin.Lazy providers = c0.g_2.i(ProviderListFactory.INSTANCE);
     public final String name;
 
     public RetryStrategy(String name) {

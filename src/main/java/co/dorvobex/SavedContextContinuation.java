@@ -13,7 +13,7 @@ public final class SavedContextContinuation extends sc.c_2 {
     public final NotificationSender owner;
     public int label;
 
-    public SavedContextContinuation(NotificationSender owner, qc.d_2 interceptor) {
+    public SavedContextContinuation(NotificationSender owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -10,4 +10,12 @@ class ShowTaskRunner(
     private val showApi: ShowApi,
     private val cacheManager: CacheManager,
     private val eventTracker: EventTracker,
-)
+) {
+    /** Reports that a push was shown. */
+    @JvmName("run")
+    suspend fun run(): Result<Unit> = runCatching { eventTracker.report(SHOWN) }
+
+    companion object {
+        const val SHOWN = "push_shown"
+    }
+}

@@ -4,12 +4,12 @@ package co.dorvobex;
  * Resume frame for ShowTaskRunner.run. It keeps the resumed value and the state label between
  * suspensions.
  */
-public final class ThResumeContinuation extends sc.ContinuationImpl {
+public final class ThResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ShowTaskRunner runner;
 
-   public ThResumeContinuation(ShowTaskRunner runner, qc.Continuation completion) {
+   public ThResumeContinuation(ShowTaskRunner runner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.runner = runner;
    }
@@ -21,7 +21,7 @@ public final class ThResumeContinuation extends sc.ContinuationImpl {
       // starting over.
       this.label |= Integer.MIN_VALUE;
       Object value = this.runner.run(this);
-      // The suspend marker passes through unchanged; any other value is wrapped in mc.Result.
-      return value == rc.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new mc.Result<>(value);
+      // The suspend marker passes through unchanged; any other value is wrapped in kotlin.Result.
+      return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

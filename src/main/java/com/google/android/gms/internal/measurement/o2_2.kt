@@ -16,4 +16,8 @@ object o2_2 {
         1 -> listOf(list[0])
         else -> list
     }
+
+    /** androidx.compose.runtime.mutableStateOf(value). */
+    @JvmStatic
+    fun <T> m(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -1,0 +1,147 @@
+package co.dorvobex
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import co.dorvobex.periodicworker.PeriodicWorker
+import co.dorvobex.perseverance.worker.PerseveranceWorker
+import co.dorvobex.push.DorvobexNotificationModifier
+import co.dorvobex.push.data.NotificationOverrides
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/** An app whose Application is the SDK's notification hook. */
+class HookedApp : Application(), DorvobexNotificationModifier {
+    override fun modify(context: Context, overrides: NotificationOverrides) = overrides.copy(title = "Hooked " + overrides.title)
+}
+
+@Config(application = HookedApp::class)
+@RunWith(AndroidJUnit4::class)
+class DorvobexPushAndWorkTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val tasks get() = PerseveranceState(AppServices.sharedCacheHolder.getCache())
+    private var server: HttpServer? = null
+    private val bodies = mutableListOf<String>()
+
+    @Before
+    fun startApp() {
+        Robolectric.setupContentProvider(DorvobexInitProvider::class.java, "com.videofk.seal.dorvobexinit")
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop(0)
+        System.clearProperty(MetricsReporter.STAND_IN_DOMAINS)
+    }
+
+    /** A local server answering [status] to every request; the SDK's requests go to it. */
+    private fun serve(status: Int) {
+        server?.stop(0)
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                bodies += exchange.requestBody.reader().readText()
+                exchange.sendResponseHeaders(status, -1)
+                exchange.close()
+            }
+            start()
+        }
+        val host = "localhost:" + server!!.address.port
+        System.setProperty(MetricsReporter.STAND_IN_DOMAINS, "$host,$host,$host")
+    }
+
+    private fun push(image: String?) = NotificationPayload(null, "Sale", "Today only", null, image, null, "#FF0000", null, null, null, null, null)
+
+    private fun posted(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Test
+    fun pushIsPostedWithTheHooksOverridesAndTheCachedImage() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val url = "https://images.example/banner.png"
+        val cached = File(BitmapLoader(AppServices.sharedCacheHolder, this).cacheDir.value, "${url.hashCode()}.${BitmapLoader.FORMAT.extension}")
+        cached.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        assertEquals(true, PushNotificationAdapter(AppServices.pushWorkflow).handle(PushParams(push(url))))
+
+        val notification = posted().single()
+        assertEquals("Hooked Sale", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(8, notification.getLargeIcon().loadDrawable(app)!!.intrinsicWidth)
+        assertTrue(AppServices.postNotificationPermission.permissionFlow.value)
+    }
+
+    @Test
+    fun withoutThePermissionNothingIsPostedAndTheStateSaysSo() = runBlocking {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(false, AppServices.pushWorkflow.handle(push(null)))
+        assertTrue(posted().isEmpty())
+        assertFalse(AppServices.postNotificationPermission.permissionFlow.value)
+    }
+
+    @Test
+    fun metricsAreSentAsJsonAndARefusalAsksForARetry() = runBlocking {
+        AppServices.sharedCacheHolder.getCache().edit().putInt(MetricsSink.KEY_PREFIX + "pnt", 7).putInt(MetricsSink.KEY_PREFIX + "pnd", 2).apply()
+        val useCase = SendMetricsTrigger.INSTANCE.defaultPolicy as CheckMetricsUseCase
+        serve(200)
+        assertEquals(WorkResult.SUCCESS, useCase.handle(EmptyTrigger()))
+        val sent = JSONObject(bodies.single())
+        assertEquals(7, sent.getInt("pnt"))
+        assertEquals(2, sent.getInt("pnd"))
+        serve(500)
+        assertEquals(WorkResult.RETRY, useCase.handle(EmptyTrigger()))
+        assertEquals(0, JSONObject(bodies.last()).getInt("pnd"))
+    }
+
+    @Test
+    fun aFailingTaskIsRetriedWithBackoffAndASucceedingOneIsNot() = runBlocking {
+        serve(500)
+        tasks.add(PrimaryRetryStrategy.name)
+        tasks.add(SendMetricsTrigger.INSTANCE.name)
+
+        val result = TestListenableWorkerBuilder<PerseveranceWorker>(app).build().doWork()
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(listOf("sendMetrics"), tasks.names())
+        assertEquals(1, tasks.attempt("sendMetrics"))
+        val retry = WorkManager.getInstance(app).getWorkInfosForUniqueWork("dorvobex_perseverance").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, retry.state)
+        assertEquals(Backoff.computeDelay(1), retry.initialDelayMillis)
+    }
+
+    @Test
+    fun periodicWorkIsOneUniqueItemAndItsRunQueuesTheMetricsTask() = runBlocking {
+        serve(500)
+        AppServices.periodicWorkerInfo.poll()
+        AppServices.periodicWorkerInfo.poll()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("dorvobex_periodic").get()
+        assertFalse(work.single().state.isFinished)
+
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<PeriodicWorker>(app).build().doWork())
+        assertEquals(listOf("sendMetrics"), tasks.names())
+        assertNotNull(WorkManager.getInstance(app).getWorkInfosForUniqueWork("dorvobex_perseverance").get().singleOrNull())
+    }
+}
