@@ -1,8 +1,10 @@
 package co.dorvobex
 
+import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
+import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -21,9 +23,13 @@ internal abstract class BitmapMonitor(protected val contextProvider: ContextProv
 
     abstract fun getWorkName(): String
 
+    /** The SDK's work talks to its server, so it runs while the device is online. */
+    protected val constraints: Constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
     /** What [poll] enqueues: one run of the worker. */
     @Suppress("UNCHECKED_CAST")
-    open fun request(): WorkRequest = OneTimeWorkRequest.Builder(getWorkerClass() as Class<out ListenableWorker>).build()
+    open fun request(): WorkRequest =
+        OneTimeWorkRequest.Builder(getWorkerClass() as Class<out ListenableWorker>).setConstraints(constraints).build()
 
     fun workManager(): WorkManager = WorkManager.getInstance(contextProvider.getContext())
 

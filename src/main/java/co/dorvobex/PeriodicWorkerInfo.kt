@@ -19,5 +19,5 @@ internal class PeriodicWorkerInfo(contextProvider: ContextProvider) : BitmapMoni
     }
 
     /** The periodic work runs once an hour. */
-    override fun request(): WorkRequest = PeriodicWorkRequest.Builder(PeriodicWorker::class.java, 1, TimeUnit.HOURS).build()
+    override fun request(): WorkRequest = PeriodicWorkRequest.Builder(PeriodicWorker::class.java, 1, TimeUnit.HOURS).setConstraints(constraints).build()
 }

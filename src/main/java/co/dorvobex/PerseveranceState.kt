@@ -14,16 +14,15 @@ class PerseveranceState(private val cache: SharedPreferences) {
 
     fun attempt(name: String): Int = tasks().optInt(name, 0)
 
-    @Synchronized
-    fun put(name: String, attempt: Int) = cache.edit().putString(KEY, tasks().put(name, attempt).toString()).apply()
+    fun put(name: String, attempt: Int) = edit { put(name, attempt) }
 
-    @Synchronized
-    fun remove(name: String) = cache.edit().putString(KEY, tasks().apply { remove(name) }.toString()).apply()
+    fun remove(name: String) = edit { remove(name) }
 
     /** Queues the task unless it is queued already. */
-    @Synchronized
-    fun add(name: String) {
-        if (!tasks().has(name)) put(name, 0)
+    fun add(name: String) = edit { if (!has(name)) put(name, 0) }
+
+    private fun edit(change: JSONObject.() -> Unit) = synchronized(Companion) {
+        cache.edit().putString(KEY, tasks().apply(change).toString()).commit()
     }
 
     companion object {

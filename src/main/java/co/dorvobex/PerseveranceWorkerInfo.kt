@@ -26,7 +26,8 @@ internal class PerseveranceWorkerInfo(contextProvider: ContextProvider) : Bitmap
 
     /** Runs the work again after [delayMillis], once the current run is over. */
     suspend fun retryAfter(delayMillis: Long): Any? {
-        val request = OneTimeWorkRequest.Builder(PerseveranceWorker::class.java).setInitialDelay(delayMillis, TimeUnit.MILLISECONDS).build()
+        val request = OneTimeWorkRequest.Builder(PerseveranceWorker::class.java).setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+            .setConstraints(constraints).build()
         return workManager().enqueueUniqueWork(getWorkName(), ExistingWorkPolicy.APPEND_OR_REPLACE, request).result
             .awaitDone(FutureListeners::resumeFutureRunnable)
     }

@@ -23,7 +23,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,7 +54,8 @@ class DorvobexPushAndWorkTest {
     }
 
     @After
-    fun stopServer() {
+    fun stop() {
+        WorkManagerTestInitHelper.closeWorkDatabase()
         server?.stop(0)
         System.clearProperty(MetricsReporter.STAND_IN_DOMAINS)
     }
@@ -134,14 +134,13 @@ class DorvobexPushAndWorkTest {
 
     @Test
     fun periodicWorkIsOneUniqueItemAndItsRunQueuesTheMetricsTask() = runBlocking {
-        serve(500)
         AppServices.periodicWorkerInfo.poll()
         AppServices.periodicWorkerInfo.poll()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("dorvobex_periodic").get()
-        assertFalse(work.single().state.isFinished)
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
 
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<PeriodicWorker>(app).build().doWork())
         assertEquals(listOf("sendMetrics"), tasks.names())
-        assertNotNull(WorkManager.getInstance(app).getWorkInfosForUniqueWork("dorvobex_perseverance").get().singleOrNull())
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("dorvobex_perseverance").get().single().state)
     }
 }
