@@ -62,6 +62,8 @@ class AdServerStandIn : AutoCloseable {
             // logs: the body is encrypted; only its arrival is recorded
             "/api/inapp/android/log" -> 200 to JSONObject().put("received", request.body.size).toString()
             "/inapp/ewant" -> 202 to JSONObject().put("endpoint", String(request.body)).toString()
+            // metrics: the counters' JSON; records that it came
+            "/api/inapp/android/metrics" -> 200 to JSONObject().put("received", request.body.size).toString()
             else -> 404 to JSONObject().put("unknown", path).toString()
         }
         val bytes = body.toByteArray()

@@ -5,6 +5,10 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Provider
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * HTTP client shared by every API of the SDK (RequestClient on the Kotlin side). AppServices builds
@@ -28,16 +32,24 @@ class ApiClient(
         standInDomains() ?: AppServices.configRepository.getSettingsValueAlt() as Domains?
 
     /**
-     * One HTTP exchange: the response body, passed through [parse], when the status is one of
-     * [accepted]; otherwise an IOException naming the status.
+     * One HTTP exchange on the IO dispatcher: the response body, passed through [parse], when the
+     * status is one of [accepted]; otherwise an IOException naming the status.
      */
-    internal fun request(
+    internal suspend fun request(
         url: String,
         headers: Map<String, String>,
         params: RequestParams,
         accepted: Set<Any?>,
         parse: (Any?) -> Any?,
-    ): Result<Any?> = runCatching {
+    ): Result<Any?> = runCatching { (load(this, url, headers, params, accepted, parse) as Result<*>).getOrThrow() }
+
+    private fun exchange(
+        url: String,
+        headers: Map<String, String>,
+        params: RequestParams,
+        accepted: Set<*>,
+        parse: (Any?) -> Any?,
+    ): Any? {
         // The stand-in speaks plain HTTP.
         val target = if (standInDomains() != null) url.replaceFirst("https://", "http://") else url
         val connection = URL(target).openConnection() as HttpURLConnection
@@ -53,7 +65,7 @@ class ApiClient(
             }
             val status = connection.responseCode
             if (status !in accepted) throw IOException("HTTP $status for $url")
-            parse(connection.inputStream.bufferedReader().use { it.readText() })
+            return parse(connection.inputStream.bufferedReader().use { it.readText() })
         } finally {
             connection.disconnect()
         }
@@ -95,6 +107,31 @@ class ApiClient(
          * hosts over plain HTTP instead of the stored domains (the local stand-in in stubs/).
          */
         const val STAND_IN_DOMAINS = "dorvobex.domains"
+
+        /**
+         * [request]'s exchange, its accepted statuses and parser kept in its frame
+         * (KeySetLoadContinuation); the value comes back in a Result box.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun load(client: ApiClient, url: Any?, headers: Any?, params: Any?, accepted: Any?, parse: Any?): Any? =
+            suspendCoroutineUninterceptedOrReturn { c ->
+                val f = c as? KeySetLoadContinuation
+                if (f != null && f.stateFlags < 0) {
+                    f.stateFlags -= Int.MIN_VALUE
+                    frameResult(f.result)
+                } else {
+                    val frame = KeySetLoadContinuation(client, c)
+                    frame.keys = accepted as Set<*>
+                    frame.mapping = parse as (Any?) -> Any?
+                    val outcome = frameStart(frame) {
+                        withContext(Dispatchers.IO) {
+                            client.exchange(url as String, headers as Map<String, String>, params as RequestParams, frame.keys, parse)
+                        }
+                    }
+                    if (outcome === COROUTINE_SUSPENDED) outcome else ResultBox.box(outcome)
+                }
+            }
 
         private const val TIMEOUT_MS = 15_000
     }

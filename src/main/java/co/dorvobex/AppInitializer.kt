@@ -1,6 +1,7 @@
 package co.dorvobex
 
 import co.dorvobex.domain.RequestVars
+import co.dorvobex.push.pull.PullWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -75,13 +76,16 @@ internal class RetryLoopCoroutine(private val initializer: AppInitializer) {
 }
 
 /**
- * Push setup starts here once the session is ready (the push side belongs to the push work).
+ * Push setup starts here once the session is ready: the periodic work, the network monitor and the
+ * first pull of waiting pushes.
  */
 internal class PushInitializerImpl {
     val initialized = MutableStateFlow(false)
 
-    fun initialize() {
+    suspend fun initialize() {
         initialized.value = true
+        AppServices.networkState.start()
+        PullWorker.start(AppServices.sharedCacheHolder.getContext())
     }
 }
 

@@ -47,6 +47,7 @@ public abstract class AppServices {
    public static final kotlinx.coroutines.flow.MutableStateFlow<StateBase> initializationStatus;
    public static final EventTracker callbackReporter;
    public static final AppInitializer appInitializer;
+   public static final ApiClient apiClient;
    private static final Dorvobex dorvobex;
 
    public static Dorvobex getDorvobex() {
@@ -264,7 +265,7 @@ public abstract class AppServices {
       RequestHook requestHook = new RequestHook(null);
       ResponseHook responseHook = new ResponseHook(null);
       // Every API client below shares this one ApiClient, together with its storage and hooks.
-      ApiClient apiClient = new ApiClient(emptyHolder, storage, sharedCacheHolder, requestHook, responseHook);
+      apiClient = new ApiClient(emptyHolder, storage, sharedCacheHolder, requestHook, responseHook);
       kotlinx.coroutines.CoroutineScope storageScope = scopeProvider.getIoScope();
       // Object storage runs on the IO scope and serializes through the mapper registered above.
       ObjectStorageProvider objectStorage = new ObjectStorageProvider(sharedCacheHolder, storageScope, mapper);

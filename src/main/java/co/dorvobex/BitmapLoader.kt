@@ -19,6 +19,9 @@ class BitmapLoader(
     @JvmField
     val cacheDir: Lazy<File> = lazy { File(sharedCacheHolder.getContext().cacheDir, "dorvobex_images").apply { mkdirs() } }
 
+    /** Readies the disk cache, its folder, ahead of the first image (DelayedLaunchCoroutine, on IO). */
+    fun preloadBitmap(): File = cacheDir.value
+
     /** Fetches the image of [url] into the cache; false when it could not be had. */
     suspend fun preloadBitmap(url: String): Boolean = withContext(Dispatchers.IO) {
         runCatching {

@@ -3,16 +3,16 @@ package co.dorvobex;
 import java.util.Set;
 
 /**
- * Resume frame for the static KeySetLoader.load, holding keys and mapping between steps.
+ * Resume frame for the static ApiClient.load, holding keys and mapping between steps.
  */
 public final class KeySetLoadContinuation extends sc.c_2 {
    public Set keys;
    public kotlin.jvm.functions.Function1 mapping;
    public Object result;
    public int stateFlags;
-   public final KeySetLoader source;
+   public final ApiClient source;
 
-   public KeySetLoadContinuation(KeySetLoader keySetLoader, kotlin.coroutines.Continuation continuation) {
+   public KeySetLoadContinuation(ApiClient keySetLoader, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = keySetLoader;
    }
@@ -22,7 +22,7 @@ public final class KeySetLoadContinuation extends sc.c_2 {
       this.result = objAlias;
       this.stateFlags |= Integer.MIN_VALUE;
       // All five leading arguments are null on re-entry; only source and this frame are passed.
-      Object result = KeySetLoader.load(this.source, null, null, null, null, null, this);
+      Object result = ApiClient.load(this.source, null, null, null, null, null, this);
       // A finished load is wrapped in a new mc.j_2, while COROUTINE_SUSPENDED comes back
       // unwrapped.
       return result == rc.a_2.COROUTINE_SUSPENDED ? result : ResultBox.box(result);

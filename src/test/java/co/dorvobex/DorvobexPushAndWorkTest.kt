@@ -17,7 +17,7 @@ import co.dorvobex.periodicworker.PeriodicWorker
 import co.dorvobex.perseverance.worker.PerseveranceWorker
 import co.dorvobex.push.DorvobexNotificationModifier
 import co.dorvobex.push.data.NotificationOverrides
-import com.sun.net.httpserver.HttpServer
+import co.dorvobex.standin.AdServerStandIn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -31,8 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /** An app whose Application is the SDK's notification hook. */
 class HookedApp : Application(), DorvobexNotificationModifier {
@@ -44,35 +42,20 @@ class HookedApp : Application(), DorvobexNotificationModifier {
 class DorvobexPushAndWorkTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val tasks get() = PerseveranceState(AppServices.sharedCacheHolder.getCache())
-    private var server: HttpServer? = null
-    private val bodies = mutableListOf<String>()
+    private lateinit var server: AdServerStandIn
 
     @Before
     fun startApp() {
         Robolectric.setupContentProvider(DorvobexInitProvider::class.java, "com.videofk.seal.dorvobexinit")
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        // the SDK's requests go to the stand-in (stubs/); closing it makes them fail
+        server = AdServerStandIn().apply { pointSdkHere() }
     }
 
     @After
     fun stop() {
         WorkManagerTestInitHelper.closeWorkDatabase()
-        server?.stop(0)
-        System.clearProperty(MetricsReporter.STAND_IN_DOMAINS)
-    }
-
-    /** A local server answering [status] to every request; the SDK's requests go to it. */
-    private fun serve(status: Int) {
-        server?.stop(0)
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/") { exchange ->
-                bodies += exchange.requestBody.reader().readText()
-                exchange.sendResponseHeaders(status, -1)
-                exchange.close()
-            }
-            start()
-        }
-        val host = "localhost:" + server!!.address.port
-        System.setProperty(MetricsReporter.STAND_IN_DOMAINS, "$host,$host,$host")
+        server.close()
     }
 
     private fun push(image: String?) = NotificationPayload(null, "Sale", "Today only", null, image, null, "#FF0000", null, null, null, null, null)
@@ -103,22 +86,22 @@ class DorvobexPushAndWorkTest {
     }
 
     @Test
-    fun metricsAreSentAsJsonAndARefusalAsksForARetry() = runBlocking {
-        AppServices.sharedCacheHolder.getCache().edit().putInt(MetricsSink.KEY_PREFIX + "pnt", 7).putInt(MetricsSink.KEY_PREFIX + "pnd", 2).apply()
+    fun metricsAreSentAsJsonAndAFailureAsksForARetry() = runBlocking {
+        val cache = AppServices.sharedCacheHolder.getCache()
+        cache.edit().putInt(MetricsSink.KEY_PREFIX + "pnt", 7).putInt(MetricsSink.KEY_PREFIX + "pnd", 2).apply()
         val useCase = SendMetricsTrigger.INSTANCE.defaultPolicy as CheckMetricsUseCase
-        serve(200)
         assertEquals(WorkResult.SUCCESS, useCase.handle(EmptyTrigger()))
-        val sent = JSONObject(bodies.single())
+        val sent = JSONObject(String(server.receivedAt(MetricsReporter.PATH).single().body))
         assertEquals(7, sent.getInt("pnt"))
         assertEquals(2, sent.getInt("pnd"))
-        serve(500)
+        assertEquals(0, cache.getInt(MetricsSink.KEY_PREFIX + "pnd", 0))
+        server.close()
         assertEquals(WorkResult.RETRY, useCase.handle(EmptyTrigger()))
-        assertEquals(0, JSONObject(bodies.last()).getInt("pnd"))
     }
 
     @Test
     fun aFailingTaskIsRetriedWithBackoffAndASucceedingOneIsNot() = runBlocking {
-        serve(500)
+        server.close()
         tasks.add(PrimaryRetryStrategy.name)
         tasks.add(SendMetricsTrigger.INSTANCE.name)
 

@@ -1,7 +1,10 @@
 package co.dorvobex
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import co.dorvobex.domain.RequestVars
 import co.dorvobex.log.LogLevel
 import co.dorvobex.standin.AdServerStandIn
@@ -34,6 +37,7 @@ class NetworkTest {
     @Before
     fun start() {
         Robolectric.setupContentProvider(DorvobexInitProvider::class.java, "com.videofk.seal.dorvobexinit")
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
         server = AdServerStandIn()
         server.pointSdkHere()
         client = ApiClient(EmptyHolder(), Storage(), AppServices.sharedCacheHolder, RequestHook(null), ResponseHook(null))
@@ -41,7 +45,10 @@ class NetworkTest {
     }
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        WorkManagerTestInitHelper.closeWorkDatabase()
+    }
 
     private fun prefs() = AppServices.sharedCacheHolder.get()
 
@@ -103,6 +110,10 @@ class NetworkTest {
         assertEquals("token-2", prefs().get("DORVOBEX_AUTH_TOKEN"))
         assertEquals("e", prefs().get("DORVOBEX_SUBSCRIBE_REQUEST_VAR_5"))
         assertTrue((init.pushInitializer as PushInitializerImpl).initialized.value)
+        // the push side started: the periodic work and the pull are scheduled
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        assertEquals(1, work.getWorkInfosForUniqueWork("dorvobex_periodic").get().size)
+        assertTrue(work.getWorkInfosForUniqueWork("dorvobex_pull").get().isNotEmpty())
         val settingsPath = "/api/inapp/android/settings"
         assertEquals(1, server.receivedAt(settingsPath).size)
         withTimeout(10_000) { init.init("app-${server.host}", "token-2", null).join() }

@@ -40,6 +40,11 @@ class PullWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
 
     companion object {
         const val WORK_NAME = "dorvobex_pull"
+
+        /** The first pull, unless one is scheduled already. */
+        suspend fun start(context: Context): Any? = WorkManager.getInstance(context)
+            .enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(PullWorker::class.java)).result
+            .awaitDone(FutureListeners::callbackFutureRunnable)
         private const val PULL_MILLIS = 60_000L
     }
 }
