@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
@@ -83,7 +84,8 @@ internal class PushInitializerImpl {
     val initialized = MutableStateFlow(false)
 
     suspend fun initialize() {
-        initialized.value = true
+        // once per process: a later init finds it started
+        if (initialized.getAndUpdate { true }) return
         AppServices.networkState.start()
         PullWorker.start(AppServices.sharedCacheHolder.getContext())
     }
