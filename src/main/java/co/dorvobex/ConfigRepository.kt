@@ -8,7 +8,10 @@ class ConfigRepository(
     private val storage: Storage
 ) {
 
-    private val settingsDataSource: SettingsSource = settingsDataSource
+    internal val settingsDataSource: SettingsSource = settingsDataSource
+
+    /** The pipeline provider of the storage the settings are kept in. */
+    internal val dataSource: DataSource get() = objectStorageProvider.pipelineProvider
 
     private val configFlow: FlowBuilder =
         FlowBuilder { SettingsPair(settingsDataSource, objectStorageProvider, storage) }

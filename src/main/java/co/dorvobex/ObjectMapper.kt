@@ -54,6 +54,16 @@ class ObjectMapper {
     inline fun <reified T : Any> toArrayList(array: JSONArray): List<T> = decodeList(array, T::class.javaObjectType) as List<T>
 
     inline fun <reified T : Any> jsonList(array: JSONArray): List<T> = toArrayList(array)
+
+    /**
+     * A response's JSON as a model of T through its decoder.
+     */
+    inline fun <reified T : Any> jsonResponse(json: JSONObject): T = decode(json, T::class.java) as T
+
+    /**
+     * The models of the list as a JSON array through their encoders.
+     */
+    fun toJson(list: List<*>): JSONArray = convert(list) as JSONArray
 }
 
 typealias JsonConverter = ObjectMapper

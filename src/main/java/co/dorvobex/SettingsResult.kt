@@ -4,11 +4,12 @@ import org.json.JSONObject
 
 /**
  * Remote settings as the server returns them, with its domains (the default ones and the ads
- * ones); each may be missing.
+ * ones; each may be missing) and the other settings.
  */
 internal data class SettingsResult(
     val domains: Domains?,
     val adsDomains: Domains?,
+    val settings: JSONObject? = null,
 )
 
 /**
@@ -20,6 +21,7 @@ internal class SettingsResultEncoder(
     override fun toJson(from: SettingsResult): Any = JSONObject().apply {
         put("domains", from.domains?.let { domainsEncoder.toJson(it) })
         put("ads_domains", from.adsDomains?.let { domainsEncoder.toJson(it) })
+        put("settings", from.settings)
     }
 }
 
@@ -32,5 +34,6 @@ internal class SettingsResultDecoder(
     override fun convert(from: JSONObject): SettingsResult = SettingsResult(
         from.optJSONObject("domains")?.let { domainsDecoder.convert(it) },
         from.optJSONObject("ads_domains")?.let { domainsDecoder.convert(it) },
+        from.optJSONObject("settings"),
     )
 }

@@ -8,7 +8,8 @@ import org.json.JSONObject
 /**
  * Loaders of StorageRepository's states (tokens, events, config, banners, stats): each loads its
  * key through the storage's pipeline. The stats are the stored events, which deleteOlderThan
- * drops by age, so both load the events key.
+ * drops by age, so both load the events key. The sent-log records (addEvent's rate limit) are
+ * kept apart from the in-app logs under "logs" that SyncCoroutine posts.
  */
 internal class TokenStateLoader(private val repository: StorageRepository, completion: Continuation<*>?) : StoredEntry {
     override val key = "token"
@@ -31,7 +32,7 @@ internal class ConfigStateLoader(private val repository: StorageRepository, comp
 }
 
 internal class BannerStateLoader(private val repository: StorageRepository, completion: Continuation<*>?) : StoredEntry {
-    override val key = "logs"
+    override val key = "log_sends"
 
     override suspend fun load(): Any? =
         repository.objectStorageProvider.pipelineProvider.get().load(key, LogRecordsToJson, LogRecordsFromJson)

@@ -21,4 +21,8 @@ object o2_2 {
     /** kotlin.math.roundToInt(Double). */
     @JvmStatic
     fun N(value: Double): Int = value.roundToInt()
+
+    /** androidx.compose.runtime.mutableStateOf(value). */
+    @JvmStatic
+    fun <T> m(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }
