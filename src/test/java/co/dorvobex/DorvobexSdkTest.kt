@@ -17,11 +17,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 // A plain Application: the SDK starts through its manifest provider, not through the app class.
-@Config(application = Application::class)
 @RunWith(AndroidJUnit4::class)
 class DorvobexSdkTest {
 

@@ -1,6 +1,5 @@
 package co.dorvobex
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
@@ -22,12 +21,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
 // Every request goes to the local stand-in (stubs/): AdServerStandIn.pointSdkHere sets the
 // dorvobex.domains property that ApiClient reads. It stays set after a test, so that nothing a
 // test started can reach the built-in host.
-@Config(application = Application::class)
 @RunWith(AndroidJUnit4::class)
 class NetworkTest {
 

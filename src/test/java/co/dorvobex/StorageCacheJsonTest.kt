@@ -1,6 +1,5 @@
 package co.dorvobex
 
-import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import co.dorvobex.domain.RequestVars
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
-@Config(application = Application::class)
 @RunWith(AndroidJUnit4::class)
 class StorageCacheJsonTest {
 
