@@ -12,6 +12,10 @@ object t_2 {
     fun g(): Iterator<CoroutineExceptionHandler> =
         ServiceLoader.load(CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader).iterator()
 
+    /** kotlin.text String.offsetByCodePoints(index, codePointOffset): the index [width] code points on from [start]. */
+    @JvmStatic
+    fun d(text: String, start: Int, width: Int): Int = text.offsetByCodePoints(start, width)
+
     /** Compiled Layout step: materializer(updater, composer, changed), then startReplaceableGroup(outer) and (inner). */
     @JvmStatic
     fun <N> h(changed: Int, materializer: (SkippableUpdater<N>, Composer, Int) -> Unit, updater: SkippableUpdater<N>, composer: Composer, outer: Int, inner: Int) {

@@ -8,13 +8,13 @@ public final class BooleanToggleLambda extends sc.i_2 implements yc.p_2 {
     public boolean value;
     public final ToggleHandler handler;
 
-    public BooleanToggleLambda(ToggleHandler toggleHandler, qc.d_2 continuation) {
+    public BooleanToggleLambda(ToggleHandler toggleHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.handler = toggleHandler;
     }
 
     @Override
-    public final qc.d_2 create(Object obj, qc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BooleanToggleLambda collector = new BooleanToggleLambda(this.handler, continuation);
         collector.value = (Boolean) obj;
         return collector;
@@ -25,7 +25,7 @@ public final class BooleanToggleLambda extends sc.i_2 implements yc.p_2 {
         // Unboxing throws NullPointerException on null; a non-Boolean throws ClassCastException.
         boolean booleanValue = (Boolean) value;
         // A fresh instance for each call keeps value from carrying over between invocations.
-        return ((BooleanToggleLambda) create(Boolean.valueOf(booleanValue), (qc.d_2) continuation)).invokeSuspend(mc.v_2.a);
+        return ((BooleanToggleLambda) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(mc.v_2.a);
     }
 
     @Override

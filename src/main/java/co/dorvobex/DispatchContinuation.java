@@ -8,7 +8,7 @@ public final class DispatchContinuation extends sc.c_2 {
    public Object result;
    public int stateFlags;
 
-   public DispatchContinuation(ChannelDispatcher channelDispatcher, qc.d_2 continuation) {
+   public DispatchContinuation(ChannelDispatcher channelDispatcher, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.dispatcher = channelDispatcher;
    }

@@ -8,7 +8,7 @@ public final class DrainContinuation extends sc.c_2 {
    public Object result;
    public int stateFlags;
 
-   public DrainContinuation(ChannelDispatcher channelDispatcher, qc.d_2 continuation) {
+   public DrainContinuation(ChannelDispatcher channelDispatcher, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.dispatcher = channelDispatcher;
    }

@@ -8,7 +8,7 @@ public final class FetchRunContinuation extends sc.c_2 {
    public int stateFlags;
    public final FetchRunner source;
 
-   public FetchRunContinuation(FetchRunner fetchRunner, qc.d_2 continuation) {
+   public FetchRunContinuation(FetchRunner fetchRunner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = fetchRunner;
    }

@@ -9,7 +9,7 @@ public final class FinalStepContinuation extends sc.c_2 {
     public final ClockBridge owner;
     public int label;
 
-    public FinalStepContinuation(ClockBridge owner, qc.d_2 interceptor) {
+    public FinalStepContinuation(ClockBridge owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

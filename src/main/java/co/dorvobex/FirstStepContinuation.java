@@ -11,7 +11,7 @@ public final class FirstStepContinuation extends sc.c_2 {
     public final ClockBridge owner;
     public int label;
 
-    public FirstStepContinuation(ClockBridge owner, qc.d_2 interceptor) {
+    public FirstStepContinuation(ClockBridge owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ public final class NextStepContinuation extends sc.c_2 {
     public final ClockBridge owner;
     public int label;
 
-    public NextStepContinuation(ClockBridge owner, qc.d_2 interceptor) {
+    public NextStepContinuation(ClockBridge owner, kotlin.coroutines.Continuation interceptor) {
         super(interceptor);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ package co.dorvobex;
  * Resume frame for the static TimerController.runTimer. The time and count fields keep the timer
  * state across suspensions.
  */
-public final class XhSuspendContinuation extends sc.ContinuationImpl {
+public final class XhSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TimerController first;
    public long time;
    public int count;
@@ -12,7 +12,7 @@ public final class XhSuspendContinuation extends sc.ContinuationImpl {
    public int label;
    public final TimerController controller;
 
-   public XhSuspendContinuation(TimerController controller, qc.Continuation completion) {
+   public XhSuspendContinuation(TimerController controller, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.controller = controller;
    }
