@@ -1,12 +1,17 @@
 /*
  * Stand-in for the SDK's ad server (the real one is not rebuilt): a small local HTTP server on
  * 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers the SDK's paths with plain data built
- * from each request and records every request it got. Start it, then point the SDK at it with
+ * from each request (ad content with a placeholder image of one solid colour, made at run time) and
+ * records every request it got. Start it, then point the SDK at it with
  * pointSdkHere() (system property dorvobex.domains, read by ApiClient).
  */
 package co.dorvobex.standin
 
 import com.sun.net.httpserver.HttpExchange
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -64,12 +69,42 @@ class AdServerStandIn : AutoCloseable {
             "/inapp/ewant" -> 202 to JSONObject().put("endpoint", String(request.body)).toString()
             // metrics: the counters' JSON; records that it came
             "/api/inapp/android/metrics" -> 200 to JSONObject().put("received", request.body.size).toString()
+            // ad content: ad_count ads (1 if not given) named after the request, all with the placeholder image
+            "/api/inapp/android/content" -> {
+                val asked = JSONObject(String(request.body))
+                val image = "http://${exchange.requestHeaders.getFirst("Host") ?: host}$PLACEHOLDER"
+                val ads = (1..asked.optInt("ad_count", 1)).map { n ->
+                    JSONObject().put("title", "Ad $n of request ${asked.opt("request_id")}").put("description", "for ${asked.opt("aid")}")
+                        .put("image_url", image).put("target_url", "https://example.com/ad/$n").put("impression_data", "impression-$n")
+                }
+                200 to JSONObject().put("ads", org.json.JSONArray(ads)).toString()
+            }
+            PLACEHOLDER -> return send(exchange, 200, "image/png", placeholderPng())
+            // impressions: records that it came
+            "/api/inapp/android/impression" -> 200 to JSONObject().put("received", request.body.size).toString()
             else -> 404 to JSONObject().put("unknown", path).toString()
         }
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        send(exchange, status, "application/json", body.toByteArray())
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** The placeholder ad image: a 64x64 PNG of one solid colour (PLACEHOLDER_RGB). */
+    private fun placeholderPng(): ByteArray {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(PLACEHOLDER_RGB); fillRect(0, 0, 64, 64); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    companion object {
+        const val PLACEHOLDER = "/placeholder.png"
+
+        /** The placeholder's colour, a saturated red. */
+        const val PLACEHOLDER_RGB = 0xD32F2F
     }
 
     override fun close() {

@@ -8,12 +8,12 @@ import android.app.Activity;
 public final class ActivityNullCheck extends sc.i_2 implements yc.p_2 {
     public Object activity;
 
-    public ActivityNullCheck(qc.d_2 continuation) {
+    public ActivityNullCheck(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final qc.d_2 create(Object obj, qc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets its own instance, so activity is never shared.
         ActivityNullCheck activityNullCheck = new ActivityNullCheck(continuation);
         activityNullCheck.activity = obj;
@@ -23,7 +23,7 @@ public final class ActivityNullCheck extends sc.i_2 implements yc.p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The cast lets null through but throws ClassCastException for a non-Activity argument.
-        return ((ActivityNullCheck) create((Activity) obj, (qc.d_2) continuation)).invokeSuspend(mc.v_2.a);
+        return ((ActivityNullCheck) create((Activity) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(mc.v_2.a);
     }
 
     @Override

@@ -48,6 +48,8 @@ public abstract class AppServices {
    public static final EventTracker callbackReporter;
    public static final AppInitializer appInitializer;
    public static final ApiClient apiClient;
+   public static final InterstitialLoaderBase adLoader;
+   public static final co.dorvobex.contentwrapper.DorvobexContentWrapper contentWrapper;
    private static final Dorvobex dorvobex;
 
    public static Dorvobex getDorvobex() {
@@ -357,5 +359,10 @@ public abstract class AppServices {
       rewardDispatcher = new RewardDispatcher(interstitialState, interstitialLoader, rewardOverlay, sharedCacheHolder, scopeProvider.getDefaultScope());
       requestFactory = new RequestFactory(interstitialState, interstitialLoader, imageCache, sharedCacheHolder);
       bannerLoader = new BannerLoader(sharedCacheHolder, interstitialState, interstitialLoader, bannerOverlay);
+      // Ad content loads once init made the session ready; the interstitial and native loaders take
+      // the loaded ads, with the images that bitmapLoader cached.
+      adLoader = interstitialLoader;
+      InterstitialRepositoryImpl interstitialRepository = new InterstitialRepositoryImpl(new SessionInfo(), sharedCacheHolder, cacheManager, apiDependencies);
+      contentWrapper = new co.dorvobex.contentwrapper.DorvobexContentWrapper(appInitializer.getReadyState(), interstitialRepository, bitmapLoader, scopeProvider.getIoScope(), new InterstitialLoaderImpl(interstitialLoader), new NativeDataLoader(new AdLoaderDelegateImpl(interstitialLoader.getContentLoader())));
    }
 }

@@ -5,12 +5,18 @@ import android.content.Context;
 /**
  * Stores the Context reference itself, which stays reachable for as long as this factory lives.
  */
-public final class CallbackFactory implements c4.b_2.d_2 {
+public final class CallbackFactory implements androidx.palette.graphics.Palette.PaletteAsyncListener {
     public final Context context;
-    public final yc.l_2 mapping;
+    public final kotlin.jvm.functions.Function1 mapping;
 
-    public CallbackFactory(Context context, yc.l_2 mapping) {
+    public CallbackFactory(Context context, kotlin.jvm.functions.Function1 mapping) {
         this.context = context;
         this.mapping = mapping;
+    }
+
+    // The palette (null when its generation failed) becomes text colours for mapping.
+    @Override
+    public final void onGenerated(androidx.palette.graphics.Palette palette) {
+        InterstitialHelper.INSTANCE.resolveColors(this.context, this.mapping, palette);
     }
 }

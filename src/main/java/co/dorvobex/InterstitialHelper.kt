@@ -5,6 +5,10 @@ import android.graphics.Bitmap
 import android.os.AsyncTask
 import android.os.Build
 import co.dorvobex.interstitial.InterstitialActivity
+import c4.a
+import c4.c
+import c4.d
+import c4.h
 
 internal object InterstitialHelper {
     fun processBitmapAsync(
@@ -12,7 +16,7 @@ internal object InterstitialHelper {
         bitmap: Bitmap,
         onResult: ResultCallback<List<Pair<Int?, Int?>>>
     ) {
-        val bitmapSource = c4.b_2.b_3(bitmap)
+        val bitmapSource = androidx.palette.graphics.Palette.Builder(bitmap)
         val callbackFactory = CallbackFactory(context, onResult)
 
         // Runs on the shared AsyncTask thread pool instead of the default serial executor.
@@ -31,7 +35,7 @@ internal object InterstitialHelper {
         onResult: (List<Pair<Int?, Int?>>) -> Unit,
         palette: c4.b_2?
     ) {
-        fun c4.b_2.e_2.asPair(): Pair<Int?, Int?> {
+        fun androidx.palette.graphics.Palette.Swatch.asPair(): Pair<Int?, Int?> {
             // a() is called before h and d are read.
             a()
             return h to d
