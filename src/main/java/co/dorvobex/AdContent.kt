@@ -47,7 +47,7 @@ data class NativeAdContent(
 data class ClickData(val clickData: String)
 
 /** The kind of ad an impression is for. */
-enum class AdFormat { INTERSTITIAL, APP_OPEN, NATIVE }
+enum class AdFormat { INTERSTITIAL }
 
 /** An ad that was shown, as it is reported (ImpressionToJson). */
 data class Impression(val impressionData: String?, val adFormat: AdFormat)
