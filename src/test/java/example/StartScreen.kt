@@ -43,7 +43,9 @@ class StartScreen {
             // NavHost opens the deep link it finds in the intent: graph id 0, then the route's id
             route != null -> Robolectric.buildActivity(MainActivity::class.java,
                 Intent(context, MainActivity::class.java).putExtra(NavController.KEY_DEEP_LINK_IDS,
-                    intArrayOf(0, "android-app://androidx.navigation/$route".hashCode())))
+                    intArrayOf(0, "android-app://androidx.navigation/$route".hashCode()))
+                    // a new task: NavController puts the start page beneath the route's page
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             else -> Robolectric.buildActivity(MainActivity::class.java)
         }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -32,5 +32,8 @@ class ColorSchemeTest {
         assertEquals(Color(Hct.from(hue, 24.0, 80.0).toInt()), dark.primary)
         assertEquals(Color(Hct.from(hue + 60.0, 16.0, 40.0).toInt()), light.tertiary)
         assertEquals(Color(Hct.from(hue, 4.0 * 2 / 3, 98.0).toInt()), light.background)
+        // the container roles come from the same neutral palette, not material3's stock colours
+        assertEquals(Color(Hct.from(hue, 4.0 * 2 / 3, 94.0).toInt()), light.surfaceContainer)
+        assertEquals(Color(Hct.from(hue, 4.0 * 2 / 3, 17.0).toInt()), dark.surfaceContainerHigh)
     }
 }

@@ -51,9 +51,9 @@ class DorvobexSdkTest {
 
     @Test
     fun setUserAgentIsWhatTheNextRequestSends() {
-        Dorvobex.setUserAgent("SealTest/1.0")
+        Dorvobex.setUserAgent("VideoDownloaderTest/1.0")
         // the read RetryingRequest makes for its User-Agent header
-        assertEquals("SealTest/1.0", AppServices.sharedCacheHolder.get().get("DORVOBEX_CUSTOM_USER_AGENT"))
+        assertEquals("VideoDownloaderTest/1.0", AppServices.sharedCacheHolder.get().get("DORVOBEX_CUSTOM_USER_AGENT"))
     }
 
     @Test

@@ -38,7 +38,7 @@ class NetworkTest {
         server = AdServerStandIn()
         server.pointSdkHere()
         client = ApiClient(EmptyHolder(), Storage(), AppServices.sharedCacheHolder, RequestHook(null), ResponseHook(null))
-        Dorvobex.setUserAgent("SealTest/1.0")
+        Dorvobex.setUserAgent("VideoDownloaderTest/1.0")
     }
 
     @After
@@ -60,7 +60,7 @@ class NetworkTest {
         val answer = EwantRequestJob(Repository(client), "/offers").run(this)
         assertEquals("/offers", JSONObject(answer as String).getString("endpoint"))
         val got = server.receivedAt("/inapp/ewant").single()
-        assertEquals("SealTest/1.0", got.headers["user-agent"])
+        assertEquals("VideoDownloaderTest/1.0", got.headers["user-agent"])
         assertTrue(got.headers.containsKey("accept-language"))
     }
 

@@ -2,9 +2,15 @@ package com.beldaza.seal
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,11 +30,13 @@ import app.theme.AppThemeContent
 import app.viewmodel.getCurrentViewModelStoreOwner
 import app.viewmodel.viewModel
 import com.beldaza.seal.ui.page.download.DownloadViewModel
+import com.beldaza.seal.ui.page.download.DownloadViewModel.ViewState
 import com.beldaza.seal.ui.page.videolist.VideoListPage
 import com.beldaza.seal.ui.page.videolist.VideoListViewModel
 import com.videofk.seal.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The app's pages, one NavHost destination each. */
@@ -50,32 +58,52 @@ class MainActivity : SealActivityBase() {
                     val navController = rememberNavController()
                     // the view models come from the activity, through its Hilt factory
                     val owner = getCurrentViewModelStoreOwner()!!
-                    NavHost(navController = navController, startDestination = Route.HOME) {
-                        addHorizontalComposable(Route.HOME) {
-                            Text(
-                                text = stringResource(R.string.app_name),
-                                modifier = Modifier.padding(16.dp),
-                                style = MaterialTheme.typography.headlineSmall
-                            )
-                        }
-                        addHorizontalComposable(Route.VIDEO_LIST) {
-                            VideoListPage(viewModel(VideoListViewModel::class.java, owner, null))
-                        }
-                        addHorizontalComposable(Route.SETTINGS) { settings.SettingsPage() }
-                        addVerticalComposable(Route.DOWNLOAD_TEMPLATES) {
-                            DownloadTemplatePage(
-                                onBack = { navController.popBackStack() },
-                                viewModel = viewModel(DownloadViewModel::class.java, owner, null)
-                            )
-                        }
-                        dialog(Route.DOWNLOAD_SETTINGS) {
-                            DownloadSettingDialog(
-                                onDismissRequest = { navController.popBackStack() },
-                                viewModel = viewModel(DownloadViewModel::class.java, owner, null)
-                            )
-                        }
-                        addHorizontalComposable(Route.FORMAT_GRID) {
-                            FormatGridPage(viewModel = viewModel(DownloadViewModel::class.java, owner, null))
+                    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                        NavHost(navController = navController, startDestination = Route.HOME) {
+                            addHorizontalComposable(Route.HOME) {
+                                val download = viewModel(DownloadViewModel::class.java, owner, null)
+                                // a button per page; the download pages' flags are set as they open
+                                @Composable
+                                fun PageButton(label: Int, route: String, flag: (ViewState) -> ViewState = { it }) =
+                                    Button(onClick = {
+                                        download.mutableViewStateFlow.update(flag)
+                                        navController.navigate(route)
+                                    }) { Text(stringResource(label)) }
+                                Column(Modifier.padding(16.dp), Arrangement.spacedBy(8.dp)) {
+                                    Text(
+                                        text = stringResource(R.string.app_name),
+                                        style = MaterialTheme.typography.headlineSmall
+                                    )
+                                    PageButton(R.string.video_list_title, Route.VIDEO_LIST)
+                                    PageButton(R.string.settings, Route.SETTINGS)
+                                    PageButton(R.string.download_settings, Route.DOWNLOAD_SETTINGS) {
+                                        it.copy(showDownloadSettingDialog = true)
+                                    }
+                                    PageButton(R.string.command_templates, Route.DOWNLOAD_TEMPLATES) {
+                                        it.copy(showTemplatePage = true)
+                                    }
+                                    PageButton(R.string.formats, Route.FORMAT_GRID) { it.copy(showFormatGrid = true) }
+                                }
+                            }
+                            addHorizontalComposable(Route.VIDEO_LIST) {
+                                VideoListPage(viewModel(VideoListViewModel::class.java, owner, null))
+                            }
+                            addHorizontalComposable(Route.SETTINGS) { settings.SettingsPage() }
+                            addVerticalComposable(Route.DOWNLOAD_TEMPLATES) {
+                                DownloadTemplatePage(
+                                    onBack = { navController.popBackStack() },
+                                    viewModel = viewModel(DownloadViewModel::class.java, owner, null)
+                                )
+                            }
+                            dialog(Route.DOWNLOAD_SETTINGS) {
+                                DownloadSettingDialog(
+                                    onDismissRequest = { navController.popBackStack() },
+                                    viewModel = viewModel(DownloadViewModel::class.java, owner, null)
+                                )
+                            }
+                            addHorizontalComposable(Route.FORMAT_GRID) {
+                                FormatGridPage(viewModel = viewModel(DownloadViewModel::class.java, owner, null))
+                            }
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -17,6 +18,7 @@ import com.videofk.seal.R
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,6 +39,23 @@ class MainActivityTest {
         assertTrue(compose.activity.injected)
         assertTrue(compose.activity.get() is HiltViewModelFactoryImpl)
         compose.onNodeWithText(compose.activity.getString(R.string.app_name)).assertIsDisplayed()
+    }
+
+    @Test
+    fun startPageButtonsOpenEveryPage() {
+        val activity = compose.activity
+        val download = createViewModel(activity, DownloadViewModel::class.java, null, null, activity.defaultViewModelCreationExtras)
+        for ((button, seen) in listOf(R.string.video_list_title to "No videos yet", R.string.settings to "Concurrent downloads",
+                R.string.command_templates to "Select all", R.string.formats to "Range filter")) {
+            compose.onNodeWithText(activity.getString(button)).performClick()
+            compose.onNodeWithText(seen).assertExists()
+            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        }
+        compose.onNodeWithText(activity.getString(R.string.download_settings)).performClick()
+        compose.runOnIdle { assertTrue(download.mutableViewStateFlow.value.showDownloadSettingDialog) }
+        compose.onNodeWithText("Done").performClick()
+        compose.runOnIdle { assertFalse(download.mutableViewStateFlow.value.showDownloadSettingDialog) }
+        compose.onNodeWithText(activity.getString(R.string.formats)).assertIsDisplayed()
     }
 
     @Test
