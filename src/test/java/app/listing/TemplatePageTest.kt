@@ -1,6 +1,8 @@
 package app.listing
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -33,29 +35,45 @@ class TemplatePageTest {
     @Before
     fun setUp() {
         MMKV.initialize(ApplicationProvider.getApplicationContext())
-        AppState.commandListState.value = CommandListState(
-            listOf("Alpha", "Beta", "Gamma").map { CommandTemplate(listOf(CommandTemplate.Name(it))) })
+    }
+
+    @Test
+    fun pageListsTheShippedTemplates() {
+        rule.setContent { DownloadTemplatePage(viewModel = DownloadViewModel()) }
+        rule.onNodeWithText("3 templates").assertExists()
+        listOf("Best video and audio", "Audio only", "Video up to 720p").forEach { rule.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun countFollowsTheList() {
+        AppState.commandListState.value = CommandListState()
+        rule.setContent { DownloadTemplatePage(viewModel = DownloadViewModel()) }
+        rule.onNodeWithContentDescription("More").assertIsNotEnabled()
+        AppState.commandListState.value = CommandListState(listOf("A", "B").map { CommandTemplate(listOf(CommandTemplate.Name(it))) })
+        rule.onNodeWithText("A").performClick()
+        rule.onNodeWithText("1 of 2 selected").assertExists()
+        rule.onNodeWithContentDescription("More").assertIsEnabled()
     }
 
     @Test
     fun selectingTwoTemplatesShowsTheCount() {
         rule.setContent { DownloadTemplatePage(viewModel = DownloadViewModel()) }
-        rule.onNodeWithText("Alpha").performClick()
-        rule.onNodeWithText("Gamma").performClick()
+        rule.onNodeWithText("Best video and audio").performClick()
+        rule.onNodeWithText("Video up to 720p").performClick()
         rule.onNodeWithText("2 of 3 selected").assertExists()
     }
 
     @Test
     fun rangeFromCommandListDialogReplacesTheSelection() {
         rule.setContent { DownloadTemplatePage(viewModel = DownloadViewModel()) }
-        rule.onNodeWithText("Alpha").performClick()
+        rule.onNodeWithText("Best video and audio").performClick()
         rule.onNodeWithContentDescription("More").performClick()
         rule.onNodeWithText("From").performTextReplacement("2")
-        rule.onNodeWithText("To").performTextReplacement("3")
+        rule.onNodeWithText("To").performTextReplacement("5")
         rule.onNodeWithText("Confirm").performClick()
-        rule.onNodeWithText("Alpha").assertIsOff()
-        rule.onNodeWithText("Beta").assertIsOn()
-        rule.onNodeWithText("Gamma").assertIsOn()
+        rule.onNodeWithText("Best video and audio").assertIsOff()
+        rule.onNodeWithText("Audio only").assertIsOn()
+        rule.onNodeWithText("Video up to 720p").assertIsOn()
         rule.onNodeWithText("2 of 3 selected").assertExists()
     }
 
@@ -72,7 +90,7 @@ class TemplatePageTest {
         rule.setContent { DownloadSettingDialog(viewModel = DownloadViewModel()) }
         val keys = mapOf("Extract audio" to "extract_audio", "Create thumbnail" to "create_thumbnail",
             "Custom command" to "custom_command", "Playlist" to "playlist", "Subtitle" to "subtitle")
-        (keys.keys + "Beta").forEach { rule.onNodeWithText(it).performScrollTo().performClick() }
+        (keys.keys + "Audio only").forEach { rule.onNodeWithText(it).performScrollTo().performClick() }
         rule.waitForIdle()
         val store = MMKV.defaultMMKV()
         keys.values.forEach { assertEquals(it, true, store.getBoolean(it, false)) }

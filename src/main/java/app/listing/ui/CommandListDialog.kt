@@ -29,7 +29,7 @@ fun CommandListDialog(state: CommandListState, onDismiss: () -> Unit = {}, onCon
         },
         confirmButton = {
             TextButton({
-                onConfirm((from.value.toIntOrNull() ?: 1)..(to.value.toIntOrNull() ?: 0))
+                onConfirm((from.value.toIntOrNull() ?: 1).coerceAtLeast(1)..(to.value.toIntOrNull() ?: 0).coerceAtMost(state.items?.size ?: 0))
                 onDismiss()
             }) { Text("Confirm") }
         },

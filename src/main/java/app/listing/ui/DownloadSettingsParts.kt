@@ -26,9 +26,11 @@ import app.listing.data.ListingState
 
 /**
  * A composable body as the ComposableLambda it compiles to: a (composer, changed) -> Any? function,
- * the form that Java's composableLambda blocks and the Scaffold slots take.
+ * the form that Java's composableLambda blocks and the Scaffold slots take. The slot-0 bits passed
+ * in tell of the caller's own lambda ("same"), so they are cleared and the body's lambda sets its own.
  */
-internal fun composed(body: @Composable () -> Unit) = body as ComposableLambda
+internal fun composed(body: @Composable () -> Unit): (Composer, Int) -> Any? =
+    (body as ComposableLambda).let { lambda -> { c, changed -> lambda(c, changed and 0b1110.inv()) } }
 
 internal fun composedWith(body: @Composable (PaddingValues) -> Unit) = body as ComposableLambda
 
