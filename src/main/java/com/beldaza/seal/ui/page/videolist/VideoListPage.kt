@@ -31,6 +31,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -71,27 +72,38 @@ fun VideoListPage(viewModel: VideoListViewModel = viewModel()) {
 
     val filterExpanded = remember { mutableStateOf(false) }
     val checkedIds = remember { mutableStateListOf<Int>() }
-    val sheetOpen = remember { mutableStateOf(false) }
+    // The sheet flag lives in selectionState; as a MutableState the dismiss and reset actions
+    // close the sheet with it, through ToggleVisibilityAction.
+    val sheetVisible = remember(viewModel) {
+        object : MutableState<Boolean> {
+            override var value: Boolean
+                get() = viewModel.selectionState.value.sheetVisible
+                set(visible) { if (visible != value) ToggleVisibilityAction(viewModel)() }
+            override fun component1() = value
+            override fun component2(): (Boolean) -> Unit = { value = it }
+        }
+    }
     val dialogVisible = remember { mutableStateOf(false) }
     val deleteFile = remember { mutableStateOf(false) }
 
-    val labels = videos.map { it.label }.distinct()
+    // sorted, so a chosen chip keeps its label when a newer video brings another one
+    val labels = videos.map { it.label }.distinct().sorted()
     val shownVideos = labels.getOrNull(selection.index)
         ?.let { label -> videos.filter { it.label == label } } ?: videos
 
-    // The sheet follows sheetOpen; a sheet the user swipes away clears it.
-    LaunchedEffect(sheetOpen.value) {
-        if (!sheetOpen.value) HideDrawerCoroutine(viewModel).hide()
+    // The sheet follows sheetVisible; a sheet the user swipes away clears it.
+    LaunchedEffect(selection.sheetVisible) {
+        if (!selection.sheetVisible) HideDrawerCoroutine(viewModel).hide()
     }
     LaunchedEffect(uiState.sheetState) {
         snapshotFlow { uiState.sheetState.currentValue }
             .dropWhile { it == ModalBottomSheetValue.Hidden }
-            .collect { if (it == ModalBottomSheetValue.Hidden) sheetOpen.value = false }
+            .collect { if (it == ModalBottomSheetValue.Hidden) sheetVisible.value = false }
     }
     LaunchedEffect(selection.selectionMode) {
         if (!selection.selectionMode) checkedIds.clear()
     }
-    BackHandler(enabled = sheetOpen.value, onBack = DismissStateAction(sheetOpen))
+    BackHandler(enabled = selection.sheetVisible, onBack = DismissStateAction(sheetVisible))
 
     ModalBottomSheetLayout(
         sheetState = uiState.sheetState,
@@ -186,7 +198,7 @@ fun VideoListPage(viewModel: VideoListViewModel = viewModel()) {
                                     if (video.id in checkedIds) checkedIds.remove(video.id)
                                     else checkedIds.add(video.id)
                                 } else {
-                                    sheetOpen.value = true
+                                    sheetVisible.value = true
                                     scope.launch { ShowDrawerCoroutine(viewModel, video).show() }
                                 }
                             }
@@ -224,7 +236,7 @@ fun VideoListPage(viewModel: VideoListViewModel = viewModel()) {
                         }
                     }
                     // Unticks the videos and the checkbox, closes the dialog and the sheet.
-                    LaunchWithDialogResetAction(scope, checkedIds, deleteFile, dialogVisible, sheetOpen)()
+                    LaunchWithDialogResetAction(scope, checkedIds, deleteFile, dialogVisible, sheetVisible)()
                 }) {
                     Text(stringResource(R.string.remove))
                 }

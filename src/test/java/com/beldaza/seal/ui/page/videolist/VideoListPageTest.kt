@@ -43,6 +43,7 @@ class VideoListPageTest {
             "INSERT INTO VideoInfo (title, author, url, path, label) VALUES (?, ?, ?, ?, ?)",
             arrayOf(title, "by $title", "https://example.org/$title", file.path, label)
         )
+        DatabaseHolder.database.invalidationTracker.refreshVersionsAsync() // as Room's own writes do
         return file
     }
 
@@ -70,10 +71,12 @@ class VideoListPageTest {
         showPage()
         openSheet("clip")
         rule.onNodeWithText("https://example.org/clip").assertIsDisplayed()
+        assertTrue(viewModel.selectionState.value.sheetVisible)
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitForIdle()
         rule.waitUntil(5000) { !viewModel.uiState.value.sheetState.isVisible }
+        assertFalse(viewModel.selectionState.value.sheetVisible)
     }
 
     @Test
@@ -89,6 +92,12 @@ class VideoListPageTest {
         rule.onNodeWithText("siteB").performClick()
         assertEquals(-1, viewModel.selectionState.value.index)
         rule.onAllNodesWithText("one").assertCountEquals(1)
+        // a newer video from another site must not move the chosen chip to that site
+        rule.onNodeWithText("siteA").performClick()
+        store("three", label = "siteC")
+        rule.waitUntil(5000) { rule.onAllNodesWithText("siteC").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("one").assertCountEquals(1)
+        rule.onAllNodesWithText("three").assertCountEquals(0)
 
         ToggleVisibilityAction(viewModel)()
         assertTrue(viewModel.selectionState.value.sheetVisible)
