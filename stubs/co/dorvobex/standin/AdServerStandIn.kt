@@ -1,8 +1,8 @@
 /*
  * Stand-in for the SDK's ad server (the real one is not rebuilt): a small local HTTP server on
  * 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers the SDK's paths with plain data built
- * from each request (ad content with a placeholder image of one solid colour, made at run time) and
- * records every request it got. Start it, then point the SDK at it with
+ * from each request (ad content with a placeholder image of one solid colour, made at run time;
+ * the pending notifications) and records every request it got. Start it, then point the SDK at it with
  * pointSdkHere() (system property dorvobex.domains, read by ApiClient).
  */
 package co.dorvobex.standin
@@ -27,6 +27,10 @@ class AdServerStandIn : AutoCloseable {
 
     /** Every request so far, in order. */
     val received: MutableList<Received> = CopyOnWriteArrayList()
+
+    /** How many notifications wait for this install; the next request for them takes them all. */
+    @Volatile
+    var pendingNotifications = 0
 
     /** host:port of this server. */
     val host: String get() = "127.0.0.1:${server.address.port}"
@@ -78,6 +82,14 @@ class AdServerStandIn : AutoCloseable {
                         .put("image_url", image).put("target_url", "https://example.com/ad/$n").put("impression_data", "impression-$n")
                 }
                 200 to JSONObject().put("ads", org.json.JSONArray(ads)).toString()
+            }
+            // pending notifications: all that wait, named after the request; then none waits
+            "/api/inapp/android/notifications" -> {
+                val asked = JSONObject(String(request.body))
+                val notifications = (1..pendingNotifications.also { pendingNotifications = 0 }).map { n ->
+                    JSONObject().put("title", "Notification $n for ${asked.opt("aid")}").put("text", "to instance ${asked.opt("instance_id")}")
+                }
+                200 to JSONObject().put("notifications", org.json.JSONArray(notifications)).toString()
             }
             PLACEHOLDER -> return send(exchange, 200, "image/png", placeholderPng())
             // impressions: records that it came

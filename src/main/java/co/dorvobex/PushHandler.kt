@@ -1,9 +1,7 @@
 package co.dorvobex
 
-import kotlinx.coroutines.launch
-
 /**
- * Handles pushes received through the push API. AppServices builds the one instance.
+ * Hands out the pushes the server holds, fetched through the push API. AppServices builds the one instance.
  */
 class PushHandler(
     private val pushApi: PushApi,
@@ -16,12 +14,13 @@ class PushHandler(
 ) {
     private val waiting = ArrayDeque<NotificationPayload>()
 
-    /** Takes a received push: it waits here and a "showNotification" task is queued for it. */
-    fun receive(payload: NotificationPayload) {
-        synchronized(waiting) { waiting.addLast(payload) }
-        scope.launch { AppServices.perseveranceWorkerInfo.add(ShowNotificationFunction.INSTANCE.name) }
+    /**
+     * The oldest push not shown yet; when none waits, the server's pending ones are fetched first.
+     * Null when the server has none or cannot be reached.
+     */
+    suspend fun next(): NotificationPayload? {
+        synchronized(waiting) { waiting.removeFirstOrNull() }?.let { return it }
+        val pending = runCatching { pushApi.pending() }.getOrDefault(emptyList())
+        return synchronized(waiting) { waiting.addAll(pending); waiting.removeFirstOrNull() }
     }
-
-    /** The oldest push not shown yet, or null. */
-    fun next(): NotificationPayload? = synchronized(waiting) { waiting.removeFirstOrNull() }
 }

@@ -29,7 +29,7 @@ internal class PushWorkflow(
 
     fun getContext(): Context = sharedCacheHolder.getContext()
 
-    /** The next push waiting to be shown, or null. */
+    /** The next push waiting to be shown, fetched from the server when none waits (PushHandler), or null. */
     suspend fun load(): NotificationPayload? = pushHandler.next()
 
     /**

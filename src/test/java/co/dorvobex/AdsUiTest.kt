@@ -1,6 +1,7 @@
 package co.dorvobex
 
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -87,6 +88,17 @@ class AdsUiTest {
         InterstitialHelper.resolveColors(activity, { colors = it }, Palette.from(grey).generate())
         val fallback = app.getColor(R.color.dorvobex_interstitial_text_color) to app.getColor(R.color.dorvobex_interstitial_text_background_color)
         assertEquals(listOf(fallback), colors)
+    }
+
+    @Test
+    fun tappingTheInterstitialOpensTheAdsTargetAndClosesIt() {
+        load(1)
+        val activity = Robolectric.buildActivity(InterstitialActivity::class.java).setup().get()
+        activity.image.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/ad/1", opened.dataString)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import co.dorvobex.periodicworker.PeriodicWorker
 import co.dorvobex.perseverance.worker.PerseveranceWorker
 import co.dorvobex.push.DorvobexNotificationModifier
+import co.dorvobex.push.pull.PullWorker
 import co.dorvobex.push.data.NotificationOverrides
 import co.dorvobex.standin.AdServerStandIn
 import kotlinx.coroutines.runBlocking
@@ -75,6 +76,18 @@ class DorvobexPushAndWorkTest {
         assertEquals("Hooked Sale", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(8, notification.getLargeIcon().loadDrawable(app)!!.intrinsicWidth)
         assertTrue(AppServices.postNotificationPermission.permissionFlow.value)
+    }
+
+    @Test
+    fun thePullPostsEveryNotificationPendingAtTheServer() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppServices.sharedCacheHolder.getCache().edit().putString("DORVOBEX_APP_ID", "push-app").putString("DORVOBEX_AUTH_TOKEN", "token").commit()
+        server.pendingNotifications = 2
+
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<PullWorker>(app).build().doWork())
+
+        val titles = posted().mapNotNull { it.extras.getString(Notification.EXTRA_TITLE) }
+        assertEquals(listOf("Hooked Notification 1 for push-app", "Hooked Notification 2 for push-app"), titles.sorted())
     }
 
     @Test

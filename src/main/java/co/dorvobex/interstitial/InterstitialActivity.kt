@@ -1,7 +1,9 @@
 package co.dorvobex.interstitial
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows the next loaded interstitial ad (DorvobexContentWrapper.showInterstitial): its image, and
- * its title in colours taken from the image; closes at once when none is loaded.
+ * its title in colours taken from the image; closes at once when none is loaded. A tap opens the
+ * ad's target address and closes the ad.
  */
 class InterstitialActivity : ComponentActivity() {
     lateinit var image: ImageView
@@ -32,6 +35,10 @@ class InterstitialActivity : ComponentActivity() {
         image = requireViewById(R.id.iv_interstitial_image)
         title = requireViewById(R.id.tv_interstitial_title)
         title.text = interstitialData.content.title
+        image.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(interstitialData.content.targetUrl)))
+            finish()
+        }
         lifecycleScope.launch { InterstitialShowCoroutine(this@InterstitialActivity).invoke() }
     }
 
