@@ -11,7 +11,7 @@ class PushApi(
 ) {
     /** The notifications the server holds for this install (its app id and instance id), each given once. */
     suspend fun pending(): List<NotificationPayload> {
-        val body = JSONObject().put("aid", Storage.savedAppId()).put("instance_id", SessionInfo().instanceId())
+        val body = SessionInfo().run { JSONObject().put("aid", aid()).put("instance_id", instanceId()) }
         val answer = apiClient.request(0, PATH, true, StringBody(body.toString()), { it }, RetryPolicy.ONCE, StatusCodes.OK) as String
         return mapper.toArrayList(JSONObject(answer).getJSONArray("notifications"))
     }
