@@ -52,7 +52,7 @@ public final class ColorScheme {
         return ((Boolean) this.lightState$delegate.getValue()).booleanValue();
     }
 
-    public ColorScheme(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError) {
+    public ColorScheme(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
         androidx.compose.runtime.SnapshotMutationPolicy policy = e3_2.a;
         // primary is wrapped in a color object before storage. The other colors go through
         // b0.e_2.c as raw longs.
@@ -80,7 +80,6 @@ public final class ColorScheme {
 
         this.onError$delegate = b0.e_2.c(onError, policy);
 
-        // isLight always starts as true, whatever colors are passed in.
-        this.lightState$delegate = y7_2.x(Boolean.TRUE, policy);
+        this.lightState$delegate = y7_2.x(Boolean.valueOf(isLight), policy);
     }
 }
