@@ -1,5 +1,6 @@
 package id;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
@@ -25,7 +26,7 @@ public class DebugStrings {
             try {
                 t = continuation + "@" + hexAddress(continuation);
             } catch (Throwable failure) {
-                t = h8.a_2.l(failure);
+                t = ResultKt.createFailure(failure);
             }
 
             // If building the string threw, falls back to the class name and address.

@@ -1,15 +1,16 @@
 package id;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyScope implements ContextProvider {
     public static final EmptyScope INSTANCE = new EmptyScope();
 
     /**
-     * Always returns the same shared context, qc.g_2.a.
+     * Always returns the same shared context, EmptyCoroutineContext.INSTANCE.
      */
     @Override
     public final CoroutineContext q() {
-        return qc.g_2.a;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

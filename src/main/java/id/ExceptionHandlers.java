@@ -4,6 +4,8 @@ import com.google.android.gms.internal.measurement.o2_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -32,10 +34,10 @@ public final class ExceptionHandlers {
             Thread currentThread = Thread.currentThread();
             Thread.UncaughtExceptionHandler parentHandler = currentThread.getUncaughtExceptionHandler();
             // If a handler rethrows e itself, e is reported as is; otherwise the failure is
-            // wrapped and e is attached through c1.j_2.g.
+            // wrapped and e is attached through addSuppressed.
             Throwable actualException = (e == handlerFailure) ? e : new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
             if (e != actualException) {
-               c1.j_2.g(actualException, e);
+               ExceptionsKt.addSuppressed(actualException, e);
             }
             parentHandler.uncaughtException(currentThread, actualException);
          }
@@ -43,12 +45,12 @@ public final class ExceptionHandlers {
 
       Thread thread = Thread.currentThread();
       try {
-         c1.j_2.g(e, new DiagnosticCoroutineContextException(context));
-         Unit unit = mc.v_2.a;
+         ExceptionsKt.addSuppressed(e, new DiagnosticCoroutineContextException(context));
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable t) {
          // A failure while attaching the context is caught, so the final report below still
          // happens.
-         h8.a_2.l(t);
+         ResultKt.createFailure(t);
       }
 
       // After all handlers have run, e always reaches the current thread's uncaught handler.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobKt;
 
@@ -171,8 +172,8 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             CancellationException cancellationexception = new CancellationException("The task was rejected");
             cancellationexception.initCause((Throwable) rejectedexecutionexception);
             b1.j0_2.m(context, (Throwable) cancellationexception);
-            // After a rejection the task still runs on p0_2.b, so it is not lost.
-            p0_2.b.dispatch(context, runnable);
+            // After a rejection the task still runs on Dispatchers.getIO(), so it is not lost.
+            Dispatchers.getIO().dispatch(context, runnable);
         }
 
     }

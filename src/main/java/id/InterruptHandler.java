@@ -1,6 +1,7 @@
 package id;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
@@ -37,7 +38,7 @@ public final class InterruptHandler implements Function1 {
             this._state = 3;
          }
 
-         return mc.v_2.a;
+         return Unit.INSTANCE;
       }
    }
 

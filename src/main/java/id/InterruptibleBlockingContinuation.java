@@ -1,19 +1,23 @@
 package id;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@sc.e_2(
+@DebugMetadata(
       c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2",
       f = "Interruptible.kt",
       l = {},
       m = "invokeSuspend"
 )
-public final class InterruptibleBlockingContinuation extends sc.i_2 implements yc.p_2 {
+public final class InterruptibleBlockingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final Function0<Object> block;
 
@@ -31,13 +35,13 @@ public final class InterruptibleBlockingContinuation extends sc.i_2 implements y
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((InterruptibleBlockingContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(mc.v_2.a);
+		return ((InterruptibleBlockingContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object object) {
 		try {
-			h8.a_2.N(object);
+			ResultKt.throwOnFailure(object);
 			CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
 
 			Function0<Object> block = this.block;

@@ -28,6 +28,6 @@ public final class InvokeOnCancel extends h_2 {
    @Override
    public Object invoke(Object cause) {
       this.a((Throwable) cause);
-      return mc.v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,16 @@ package id;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@sc.e_2(
+@DebugMetadata(
       c = "kotlinx.coroutines.AwaitKt",
       f = "Await.kt",
       l = {66},
       m = "joinAll"
 )
-public final class JoinAllContinuation extends sc.c_2 {
+public final class JoinAllContinuation extends ContinuationImpl {
 	public int label;
 	public Iterator iterator;
 	public Object result;

@@ -17,13 +17,13 @@ public final class ResumeOnCancel extends n1_2 {
      */
     @Override
     public void s(Throwable throwable) {
-        this.continuation.resumeWith(mc.v_2.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override
     public Object invoke(Object object) {
         this.s((Throwable) object);
-        return mc.v_2.a;
+        return Unit.INSTANCE;
     }
 
 

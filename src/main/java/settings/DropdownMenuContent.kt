@@ -5,13 +5,14 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.s1_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class DropdownMenuContent(
     private val expandedState: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>,
     private val toggleState: h1.a_2,
     private val scrollState: s1_2,
-    private val downloadSetting: id.e0_2
+    private val downloadSetting: CoroutineScope
 ) {
     @Composable
     operator fun invoke(p1: ColumnScope) {

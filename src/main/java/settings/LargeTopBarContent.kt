@@ -8,13 +8,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.s1_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class LargeTopBarContent(
     private val expandedFlag: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>,
     private val toggleState: h1.a_2,
     private val scrollState: s1_2,
-    private val downloadSetting: id.e0_2
+    private val downloadSetting: CoroutineScope
 ) {
     @Composable
     operator fun invoke(p1: RowScope) {

@@ -1,11 +1,14 @@
 package app.di;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import mc.v_2;
-
-@sc.e_2(c = "com.beldaza.seal.MainActivity$Companion$setLanguage$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetLanguageContinuation extends sc.i_2 implements yc.p_2 {
+@DebugMetadata(c = "com.beldaza.seal.MainActivity$Companion$setLanguage$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetLanguageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final androidx.core.os.LocaleListCompat activityRef;
 
 	public SetLanguageContinuation(androidx.core.os.LocaleListCompat locales, kotlin.coroutines.Continuation<? super SetLanguageContinuation> completion) {
@@ -21,15 +24,15 @@ public final class SetLanguageContinuation extends sc.i_2 implements yc.p_2 {
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((SetLanguageContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(v_2.a);
+		return ((SetLanguageContinuation) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object o) {
-		h8.a_2.N(o);
+		ResultKt.throwOnFailure(o);
 		// The annotation lists no suspension lines, so this body runs straight through in a single
 		// step.
 		f.k_2.v(activityRef);
-		return v_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalView
 import app.palette.createColorScheme
 import b1.h0_2
 import b1.j0_2
+import com.google.android.material.color.utilities.ColorUtils
 import e7.c
 import f3.e
 import f3.t1_2
@@ -103,9 +104,9 @@ fun blendColors(color1: Long, color2: Long): Long {
     val c2 = j0_2.W(color2)
     val hctColor1 = k9.a_2.a(c1)
     val chroma1 = hctColor1.b
-    val tone1 = h8.a_2.B(c1)
+    val tone1 = ColorUtils.lstarFromArgb(c1)
     val hctColor2 = k9.a_2.a(c2)
-    h8.a_2.B(c2)
+    ColorUtils.lstarFromArgb(c2)
     val hue1 = hctColor1.a
     val hue2 = hctColor2.a
 

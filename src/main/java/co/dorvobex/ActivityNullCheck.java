@@ -1,11 +1,15 @@
 package co.dorvobex;
 
 import android.app.Activity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that reports whether the Activity it receives is null.
  */
-public final class ActivityNullCheck extends sc.i_2 implements yc.p_2 {
+public final class ActivityNullCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object activity;
 
     public ActivityNullCheck(kotlin.coroutines.Continuation continuation) {
@@ -23,12 +27,12 @@ public final class ActivityNullCheck extends sc.i_2 implements yc.p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The cast lets null through but throws ClassCastException for a non-Activity argument.
-        return ((ActivityNullCheck) create((Activity) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(mc.v_2.a);
+        return ((ActivityNullCheck) create((Activity) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h8.a_2.N(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(((Activity) this.activity) == null);
     }
 }

@@ -2,6 +2,7 @@ package co.dorvobex;
 
 import co.dorvobex.domain.RequestVars;
 import co.dorvobex.interstitial.InterstitialButton;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide object graph. The static block builds every service once, when any field or getter
@@ -317,7 +318,7 @@ public abstract class AppServices {
       kotlinx.coroutines.CoroutineScope analyticsScope = scopeProvider.getIoScope();
       analyticsGateway = new AnalyticsGateway(storage, apiDependencies, analyticsScope, sharedCacheHolder, cacheManager);
       IllegalArgumentException argumentError = new IllegalArgumentException();
-      initializationStatus = e.a_2.c(new IrrecoverableError(argumentError));
+      initializationStatus = StateFlowKt.MutableStateFlow(new IrrecoverableError(argumentError));
       MetricsSink metricsSink = new MetricsSink(sharedCacheHolder);
       metricsReporter = new MetricsReporter(metricsSink, eventTracker, configRepository);
       ShowApi showApi = new ShowApi(apiClient, mapper);

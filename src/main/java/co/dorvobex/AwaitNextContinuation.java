@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of NextValueSource.awaitNext across a suspension. invokeSuspend re-enters
  * awaitNext with this object so it resumes where it left off.
  */
-public final class AwaitNextContinuation extends sc.c_2 {
+public final class AwaitNextContinuation extends ContinuationImpl {
     public NextValueSource savedState;
 
     public Object result;

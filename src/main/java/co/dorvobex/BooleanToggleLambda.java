@@ -1,10 +1,15 @@
 package co.dorvobex;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda with two arguments that calls ToggleHandler.onTrue or onFalse for each incoming
  * Boolean.
  */
-public final class BooleanToggleLambda extends sc.i_2 implements yc.p_2 {
+public final class BooleanToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final ToggleHandler handler;
 
@@ -25,17 +30,17 @@ public final class BooleanToggleLambda extends sc.i_2 implements yc.p_2 {
         // Unboxing throws NullPointerException on null; a non-Boolean throws ClassCastException.
         boolean booleanValue = (Boolean) value;
         // A fresh instance for each call keeps value from carrying over between invocations.
-        return ((BooleanToggleLambda) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(mc.v_2.a);
+        return ((BooleanToggleLambda) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h8.a_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.value) {
             ToggleHandler.onTrue(this.handler);
         } else {
             ToggleHandler.onFalse(this.handler);
         }
-        return mc.v_2.a;
+        return Unit.INSTANCE;
     }
 }

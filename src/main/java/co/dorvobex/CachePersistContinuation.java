@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of CacheManager.persist across a suspension. Resuming re-enters persist with
  * this object.
  */
-public final class CachePersistContinuation extends sc.c_2 {
+public final class CachePersistContinuation extends ContinuationImpl {
     public CacheManager savedState;
 
     public Object result;

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for CacheManager.read, keeping current and timestamp between steps.
  */
-public final class CacheReadContinuation extends sc.c_2 {
+public final class CacheReadContinuation extends ContinuationImpl {
    public CacheManager current;
    public final CacheManager manager;
    public Object result;

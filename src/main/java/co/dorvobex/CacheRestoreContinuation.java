@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of CacheManager.restore across a suspension. Resuming re-enters restore with
  * this object.
  */
-public final class CacheRestoreContinuation extends sc.c_2 {
+public final class CacheRestoreContinuation extends ContinuationImpl {
     public CacheManager savedState;
 
     public Object result;

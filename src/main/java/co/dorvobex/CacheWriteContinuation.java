@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for CacheManager.write, which is re-entered with this object.
  */
-public final class CacheWriteContinuation extends sc.c_2 {
+public final class CacheWriteContinuation extends ContinuationImpl {
    public final CacheManager manager;
    public Object result;
    public int stateFlags;

@@ -1,5 +1,7 @@
 package co.dorvobex;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class CallStateHolder implements StateMarker {
     public final kotlinx.coroutines.flow.MutableStateFlow state;
 
@@ -7,6 +9,6 @@ public final class CallStateHolder implements StateMarker {
      * Every new holder starts at CallState.NOT_CALLED with its own state instance.
      */
     public CallStateHolder() {
-        this.state = e.a_2.c(CallState.NOT_CALLED);
+        this.state = StateFlowKt.MutableStateFlow(CallState.NOT_CALLED);
     }
 }

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for CheckMetricsUseCase.checkMetrics, which is re-entered with this object.
  */
-public final class CheckMetricsContinuation extends sc.c_2 {
+public final class CheckMetricsContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final CheckMetricsUseCase useCase;

@@ -1,6 +1,7 @@
 package co.dorvobex;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 
 /**
  * Runnable that hands the supplier's value to a suspended continuation, or passes on the failure
@@ -32,7 +33,7 @@ public final class ContinuationRunner implements Runnable {
             if (throwable instanceof CancellationException) {
                 this.continuation.cancel(th);
             } else {
-                this.continuation.resumeWith(h8.a_2.l(th));
+                this.continuation.resumeWith(ResultKt.createFailure(th));
             }
         }
     }

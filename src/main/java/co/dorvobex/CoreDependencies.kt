@@ -1,10 +1,12 @@
 package co.dorvobex
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class CoreDependencies(
     val mainDataSource: MainDataSource,
     val storage: Storage,
     contextProvider: ContextProvider,
-    val cs: id.e0_2,
+    val cs: CoroutineScope,
     val dorvobexCallbackReporter: DorvobexCallbackReporter
 ) {
     /**

@@ -1,9 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Coroutine exception handler that ScopeProvider installs in both of its scopes.
  */
-public final class CoroutineErrorHandler extends qc.a_2 implements id.b0_2 {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key) {
         super(key);
     }

@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of StorageRepository.getEventsCount across a suspension. Resuming re-enters
  * getEventsCount with this object.
  */
-public final class CountEntriesContinuation extends sc.c_2 {
+public final class CountEntriesContinuation extends ContinuationImpl {
     public Object result;
     public final StorageRepository owner;
     public int label;

@@ -1,6 +1,8 @@
 package co.dorvobex;
 
-public final class DelayContinuation extends sc.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
    public final DelaySource source;
    public Object result;
    public int stateFlags;

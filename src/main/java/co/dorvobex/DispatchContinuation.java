@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ChannelDispatcher.dispatch, which is re-entered with this object.
  */
-public final class DispatchContinuation extends sc.c_2 {
+public final class DispatchContinuation extends ContinuationImpl {
    public final ChannelDispatcher dispatcher;
    public Object result;
    public int stateFlags;

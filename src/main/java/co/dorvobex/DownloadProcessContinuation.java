@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for DownloadQueue.process, which is re-entered with this object.
  */
-public final class DownloadProcessContinuation extends sc.c_2 {
+public final class DownloadProcessContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final DownloadQueue downloadQueue;

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ChannelDispatcher.drain, which is re-entered with this object.
  */
-public final class DrainContinuation extends sc.c_2 {
+public final class DrainContinuation extends ContinuationImpl {
    public final ChannelDispatcher dispatcher;
    public Object result;
    public int stateFlags;

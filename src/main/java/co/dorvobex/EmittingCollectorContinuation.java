@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for EmittingCollector.emit, which is re-entered with this object.
  */
-public final class EmittingCollectorContinuation extends sc.c_2 {
+public final class EmittingCollectorContinuation extends ContinuationImpl {
    public final EmittingCollector collector;
    public Object result;
    public int stateFlags;

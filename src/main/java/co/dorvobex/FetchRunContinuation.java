@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for the static FetchRunner.run, which takes the runner explicitly.
  */
-public final class FetchRunContinuation extends sc.c_2 {
+public final class FetchRunContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final FetchRunner source;

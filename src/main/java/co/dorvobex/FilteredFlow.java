@@ -1,5 +1,8 @@
 package co.dorvobex;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Passes upstream items to a FirstItemFlow that wraps the downstream collector.
  */
@@ -13,7 +16,7 @@ public final class FilteredFlow implements kotlinx.coroutines.flow.Flow {
    @Override
    public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
       Object result = this.upstream.collect(new FirstItemFlow(collectorAlias), continuationAlias);
-      // The suspended marker is returned as is; a completed collect becomes mc.v_2.a.
-      return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;
+      // The suspended marker is returned as is; a completed collect becomes Unit.INSTANCE.
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

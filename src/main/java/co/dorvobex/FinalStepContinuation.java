@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of ClockBridge.finalStep across a suspension. Resuming re-enters finalStep with
  * this object.
  */
-public final class FinalStepContinuation extends sc.c_2 {
+public final class FinalStepContinuation extends ContinuationImpl {
     public Object result;
     public final ClockBridge owner;
     public int label;

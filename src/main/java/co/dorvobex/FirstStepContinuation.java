@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of ClockBridge.firstStep across a suspension. savedState keeps the bridge
  * reference for the resumed call.
  */
-public final class FirstStepContinuation extends sc.c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public ClockBridge savedState;
 
     public Object result;

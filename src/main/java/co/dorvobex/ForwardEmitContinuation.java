@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ForwardCollector.emit, which is re-entered with this object.
  */
-public final class ForwardEmitContinuation extends sc.c_2 {
+public final class ForwardEmitContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final ForwardCollector collector;

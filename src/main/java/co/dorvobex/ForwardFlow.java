@@ -1,5 +1,8 @@
 package co.dorvobex;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Wraps a SourceFlow and sends each item to the downstream collector through a ForwardCollector.
  */
@@ -13,7 +16,7 @@ public final class ForwardFlow implements kotlinx.coroutines.flow.Flow {
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
         Object result = this.upstream.collect(new ForwardCollector(collectorAlias), continuationAlias);
-        // COROUTINE_SUSPENDED passes through; any completed collect becomes mc.v_2.a.
-        return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;
+        // COROUTINE_SUSPENDED passes through; any completed collect becomes Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of GroupManager.acquire across a suspension. savedKey keeps the group key for
  * the resumed call.
  */
-public final class GroupAcquireContinuation extends sc.c_2 {
+public final class GroupAcquireContinuation extends ContinuationImpl {
     public GroupManager savedState;
 
     public GroupKey savedKey;

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for HostSource.fetch; the input field sits alongside result and stateFlags.
  */
-public final class HostContinuation extends sc.c_2 {
+public final class HostContinuation extends ContinuationImpl {
     public HostInput input;
     public Object result;
     public int stateFlags;

@@ -1,12 +1,13 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONObject;
 
 /**
  * Resume frame for the static JsonSource.parse, holding the key, JSON and converter state between
  * steps.
  */
-public final class JsonParseContinuation extends sc.c_2 {
+public final class JsonParseContinuation extends ContinuationImpl {
    public String key;
    public JSONObject json;
    public ObjectMapper converter;

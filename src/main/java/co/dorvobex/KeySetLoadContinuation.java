@@ -1,11 +1,13 @@
 package co.dorvobex;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the static ApiClient.load, holding keys and mapping between steps.
  */
-public final class KeySetLoadContinuation extends sc.c_2 {
+public final class KeySetLoadContinuation extends ContinuationImpl {
    public Set keys;
    public kotlin.jvm.functions.Function1 mapping;
    public Object result;
@@ -23,8 +25,8 @@ public final class KeySetLoadContinuation extends sc.c_2 {
       this.stateFlags |= Integer.MIN_VALUE;
       // All five leading arguments are null on re-entry; only source and this frame are passed.
       Object result = ApiClient.load(this.source, null, null, null, null, null, this);
-      // A finished load is wrapped in a new mc.j_2, while COROUTINE_SUSPENDED comes back
+      // A finished load is wrapped in a new Result, while COROUTINE_SUSPENDED comes back
       // unwrapped.
-      return result == rc.a_2.COROUTINE_SUSPENDED ? result : ResultBox.box(result);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : ResultBox.box(result);
    }
 }

@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of StorageRepository.getEvents across a suspension. Resuming re-enters getEvents
  * with this object.
  */
-public final class LoadAllContinuation extends sc.c_2 {
+public final class LoadAllContinuation extends ContinuationImpl {
     public Object result;
     public final StorageRepository owner;
     public int label;

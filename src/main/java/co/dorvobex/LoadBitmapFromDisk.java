@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend lambda that reads one cached bitmap from disk. It is keyed by a string and looked up
@@ -34,7 +36,7 @@ public final class LoadBitmapFromDisk extends kotlin.coroutines.jvm.internal.Sus
    @Override
    public final Object invokeSuspend(Object outcome) {
       try {
-         h8.a_2.N(outcome);
+         ResultKt.throwOnFailure(outcome);
          BitmapLoader loader = this.cache;
          String cacheKey = this.key;
          // A null key throws a NullPointerException here. A hash can be negative, so a file name
@@ -53,13 +55,13 @@ public final class LoadBitmapFromDisk extends kotlin.coroutines.jvm.internal.Sus
             try {
                throw error;
             } finally {
-               // On a decode failure the stream and the error go to h8.a_2.g before the error is
+               // On a decode failure the stream and the error go to closeFinally before the error is
                // rethrown.
-               h8.a_2.g(stream, error);
+               CloseableKt.closeFinally(stream, error);
             }
          }
-         // The success path also passes the stream to h8.a_2.g, with null as the error.
-         h8.a_2.g(stream, null);
+         // The success path also passes the stream to closeFinally, with null as the error.
+         CloseableKt.closeFinally(stream, null);
          return bitmap;
       } catch (Throwable thrown) {
          // Every failure, including a missing file, reaches the caller as the original throwable.

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for LockedStore.load, holding the mutex and value fields between steps.
  */
-public final class LockedLoadContinuation extends sc.c_2 {
+public final class LockedLoadContinuation extends ContinuationImpl {
     public kotlinx.coroutines.sync.Mutex mutex;
     public final LockedStore source;
     public Object result;

@@ -1,9 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for LockedStore.read, holding entry, key and value between steps.
  */
-public final class LockedReadContinuation extends sc.c_2 {
+public final class LockedReadContinuation extends ContinuationImpl {
     public StoredEntry entry;
     public final LockedStore source;
     public Object key;
@@ -21,8 +24,8 @@ public final class LockedReadContinuation extends sc.c_2 {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
         Object result2 = this.source.read(this);
-        // A completed read is wrapped in a new mc.j_2, while COROUTINE_SUSPENDED is returned bare.
-        return result2 == rc.a_2.COROUTINE_SUSPENDED ? result2 : ResultBox.box(result2);
+        // A completed read is wrapped in a new Result, while COROUTINE_SUSPENDED is returned bare.
+        return result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result2 : ResultBox.box(result2);
     }
 
 }

@@ -1,5 +1,8 @@
 package co.dorvobex;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Wraps upstream so that every item goes through a MappingCollector bound to the downstream
  * collector.
@@ -14,7 +17,7 @@ public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector e_2Var, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new MappingCollector(e_2Var), continuation);
-        // COROUTINE_SUSPENDED passes through unchanged; any completed result becomes mc.v_2.a.
-        return collect == rc.a_2.COROUTINE_SUSPENDED ? collect : mc.v_2.a;
+        // COROUTINE_SUSPENDED passes through unchanged; any completed result becomes Unit.INSTANCE.
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package co.dorvobex;
 
 import co.dorvobex.push.DorvobexNotificationModifier;
 import co.dorvobex.push.data.NotificationOverrides;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda that lets a DorvobexNotificationModifier rewrite a payload before it is
@@ -33,7 +34,7 @@ public final class ModifyNotificationAction extends kotlin.coroutines.jvm.intern
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      h8.a_2.N(outcome);
+      ResultKt.throwOnFailure(outcome);
       // The twelve payload fields are passed by position, so their order must match the
       // NotificationOverrides constructor. The modifier's return value is the result as is.
       return this.modifier.modify(this.workflow.getContext(), new NotificationOverrides(this.payload.channelId, this.payload.title, this.payload.text, this.payload.smallIcon, this.payload.largeIcon, this.payload.bigImage, this.payload.color, this.payload.sound, this.payload.vibration, this.payload.priority, this.payload.clickUrl, this.payload.extras));

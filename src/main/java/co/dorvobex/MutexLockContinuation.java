@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of MutexGuard.runLocked across a suspension. mutex and savedState keep the lock
  * and guard for the resumed call.
  */
-public final class MutexLockContinuation extends sc.c_2 {
+public final class MutexLockContinuation extends ContinuationImpl {
     public kotlinx.coroutines.sync.Mutex mutex;
 
     public MutexGuard savedState;

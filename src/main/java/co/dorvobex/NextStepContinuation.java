@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of ClockBridge.nextStep across a suspension. Resuming re-enters nextStep with
  * this object.
  */
-public final class NextStepContinuation extends sc.c_2 {
+public final class NextStepContinuation extends ContinuationImpl {
     public Object result;
     public final ClockBridge owner;
     public int label;

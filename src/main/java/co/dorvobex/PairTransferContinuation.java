@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of TransferPair.transfer across a suspension. It keeps two pair references for
  * the resumed call.
  */
-public final class PairTransferContinuation extends sc.c_2 {
+public final class PairTransferContinuation extends ContinuationImpl {
     public TransferPair savedState;
 
     public TransferPair secondState;

@@ -1,11 +1,12 @@
 package co.dorvobex;
 
 import co.dorvobex.periodicworker.PeriodicWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PeriodicWorker.doWork, which is re-entered with this object.
  */
-public final class PeriodicWorkerContinuation extends sc.c_2 {
+public final class PeriodicWorkerContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final PeriodicWorker worker;

@@ -1,11 +1,12 @@
 package co.dorvobex;
 
 import co.dorvobex.perseverance.worker.PerseveranceWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PerseveranceWorker.doWork, holding currentWorker between steps.
  */
-public final class PerseveranceDoWorkContinuation extends sc.c_2 {
+public final class PerseveranceDoWorkContinuation extends ContinuationImpl {
    public PerseveranceWorker currentWorker;
    public Object result;
    public int stateFlags;

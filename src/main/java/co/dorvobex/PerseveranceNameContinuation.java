@@ -1,11 +1,12 @@
 package co.dorvobex;
 
 import co.dorvobex.perseverance.worker.PerseveranceWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PerseveranceWorker.resolveName; the name field is held next to result.
  */
-public final class PerseveranceNameContinuation extends sc.c_2 {
+public final class PerseveranceNameContinuation extends ContinuationImpl {
    public String name;
    public Object result;
    public int stateFlags;

@@ -1,9 +1,10 @@
 package co.dorvobex;
 
 import co.dorvobex.perseverance.worker.PerseveranceWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation for PerseveranceWorker.process */
-public final class PerseveranceStartContinuation extends sc.c_2 {
+public final class PerseveranceStartContinuation extends ContinuationImpl {
    /**
     * Result passed in when this frame resumes, kept for process to read.
     */

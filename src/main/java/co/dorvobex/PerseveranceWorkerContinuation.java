@@ -1,12 +1,13 @@
 package co.dorvobex;
 
 import co.dorvobex.perseverance.worker.PerseveranceWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the static PerseveranceWorker.start, holding currentWorker and state between
  * steps.
  */
-public final class PerseveranceWorkerContinuation extends sc.c_2 {
+public final class PerseveranceWorkerContinuation extends ContinuationImpl {
     public PerseveranceWorker currentWorker;
     public PerseveranceState state;
     public Object result;

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for PipelineProvider.load, holding the mutex and pipeline between steps.
  */
-public final class PipelineLoadContinuation extends sc.c_2 {
+public final class PipelineLoadContinuation extends ContinuationImpl {
    public kotlinx.coroutines.sync.Mutex mutex;
    public KeyedPipeline pipeline;
    public Object result;

@@ -1,12 +1,13 @@
 package co.dorvobex;
 
 import co.dorvobex.push.pull.PullWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of PullWorker.pull across a suspension. The timing and retry counters survive
  * each resume.
  */
-public final class PullWorkerContinuation extends sc.c_2 {
+public final class PullWorkerContinuation extends ContinuationImpl {
     public PullWorker savedWorker;
 
     public long startTime;

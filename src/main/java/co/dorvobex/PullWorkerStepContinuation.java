@@ -1,12 +1,13 @@
 package co.dorvobex;
 
 import co.dorvobex.push.pull.PullWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of PullWorker.reschedule across a suspension. savedWorker keeps the worker for
  * the resumed call.
  */
-public final class PullWorkerStepContinuation extends sc.c_2 {
+public final class PullWorkerStepContinuation extends ContinuationImpl {
     public PullWorker savedWorker;
 
     public Object result;

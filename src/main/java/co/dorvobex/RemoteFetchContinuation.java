@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for RemoteFetcher.fetch, holding current next to the fixed source.
  */
-public final class RemoteFetchContinuation extends sc.c_2 {
+public final class RemoteFetchContinuation extends ContinuationImpl {
    public RemoteFetcher current;
    public final RemoteFetcher source;
    public Object result;

@@ -1,6 +1,7 @@
 package co.dorvobex;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 
 /**
  * Bridges a completed task into a cancellable continuation. It resumes the continuation or cancels
@@ -31,7 +32,7 @@ public final class ResumeFutureRunnable implements Runnable {
          if (error instanceof CancellationException) {
             this.future.cancel(cause);
          } else {
-            this.future.resumeWith(h8.a_2.l(cause));
+            this.future.resumeWith(ResultKt.createFailure(cause));
          }
       }
    }

@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.LazyKt;
+
 public abstract class RetryStrategy {
     /**
      * Built once, when the class initializes, and shared by every strategy.
      */
-    public static final kotlin.Lazy providers = c0.g_2.i(ProviderListFactory.INSTANCE);
+    public static final kotlin.Lazy providers = LazyKt.lazy(ProviderListFactory.INSTANCE);
     public final String name;
 
     public RetryStrategy(String name) {

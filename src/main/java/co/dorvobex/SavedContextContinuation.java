@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of NotificationSender.send across a suspension. savedContext keeps the request
  * for the resumed call.
  */
-public final class SavedContextContinuation extends sc.c_2 {
+public final class SavedContextContinuation extends ContinuationImpl {
     public NotificationSender savedState;
 
     public NotificationRequest savedContext;

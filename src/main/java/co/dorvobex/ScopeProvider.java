@@ -1,5 +1,9 @@
 package co.dorvobex;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Builds coroutine scopes that share one exception handler, so uncaught failures in either scope
  * reach the logger.
@@ -8,21 +12,20 @@ public final class ScopeProvider {
     public final CoroutineErrorHandler exceptionHandler;
 
     public final kotlinx.coroutines.CoroutineScope getDefaultScope() {
-        // Differs from getIoScope only in the dispatcher (id.p0_2.a here, id.p0_2.b there). Each
+        // Differs from getIoScope only in the dispatcher (Dispatchers.getDefault() here, Dispatchers.getIO() there). Each
         // call returns a new scope.
-        return e.a_2.b(id.p0_2.a
-                .plus(c1.j_2.e())
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()
+                .plus(SupervisorKt.SupervisorJob(null))
                 .plus(this.exceptionHandler));
     }
 
     public final kotlinx.coroutines.CoroutineScope getIoScope() {
-        return e.a_2.b(id.p0_2.b
-                .plus(c1.j_2.e())
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()
+                .plus(SupervisorKt.SupervisorJob(null))
                 .plus(this.exceptionHandler));
     }
 
     public ScopeProvider() {
-        int i = id.b0_2.G;
         kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
         // One handler instance is created per provider and reused by every scope it builds.

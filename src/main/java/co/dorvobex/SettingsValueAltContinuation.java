@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ConfigRepository.getSettingsValueAlt, which is re-entered with this object.
  */
-public final class SettingsValueAltContinuation extends sc.c_2 {
+public final class SettingsValueAltContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final ConfigRepository repository;

@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ConfigRepository.getSettingsValue; invokeSuspend re-enters that method with
  * this object.
  */
-public final class SettingsValueContinuation extends sc.c_2 {
+public final class SettingsValueContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final ConfigRepository repository;

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for HostSource.fetchByKey; the key field is held next to result.
  */
-public final class StringContinuation extends sc.c_2 {
+public final class StringContinuation extends ContinuationImpl {
    public String key;
    public Object result;
    public int stateFlags;

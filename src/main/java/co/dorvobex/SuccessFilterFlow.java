@@ -1,5 +1,8 @@
 package co.dorvobex;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Wraps upstream so that items reach the downstream collector through a SuccessOnlyFlow.
  */
@@ -16,6 +19,6 @@ public final class SuccessFilterFlow implements kotlinx.coroutines.flow.Flow {
    @Override
    public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
       Object result = this.upstream.collect(new SuccessOnlyFlow(collectorAlias), continuationAlias);
-      return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SuccessOnlyFlow.emit, which is re-entered with this object.
  */
-public final class SuccessOnlyEmitContinuation extends sc.c_2 {
+public final class SuccessOnlyEmitContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final SuccessOnlyFlow flow;

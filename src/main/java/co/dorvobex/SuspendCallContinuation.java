@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of SuspendCallTarget.call across a suspension. Resuming re-enters call with this
  * object.
  */
-public final class SuspendCallContinuation extends sc.c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendCallTarget owner;
     public int label;

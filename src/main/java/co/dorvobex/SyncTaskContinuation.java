@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of SyncTask.execute across a suspension. Resuming re-enters execute with this
  * object.
  */
-public final class SyncTaskContinuation extends sc.c_2 {
+public final class SyncTaskContinuation extends ContinuationImpl {
     public SyncTask savedState;
 
     public Object result;

@@ -1,10 +1,12 @@
 package co.dorvobex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of StepRunner.thirdStep across a suspension. Resuming re-enters thirdStep with
  * this object.
  */
-public final class ThirdStepContinuation extends sc.c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public Object result;
     public final StepRunner owner;
     public int label;

@@ -1,13 +1,15 @@
 package ui.material;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ui.material.z0_2;
 
 /**
  * Holds the state of snapTo across a suspension. savedTarget and savedState keep the target and
  * swipe state.
  */
-@sc.e_2(c = "androidx.compose.material.SwipeableV2State", f = "SwipeableV2.kt", l = 304, m = "snapTo")
-public final class SnapToContinuation extends sc.c_2 {
+@DebugMetadata(c = "androidx.compose.material.SwipeableV2State", f = "SwipeableV2.kt", l = 304, m = "snapTo")
+public final class SnapToContinuation extends ContinuationImpl {
     public Object savedTarget;
 
     public z0_2 savedState;

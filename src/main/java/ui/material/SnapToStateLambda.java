@@ -1,5 +1,10 @@
 package ui.material;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import ui.material.z0_2;
 
 import androidx.compose.foundation.gestures.DragScope;
@@ -7,8 +12,8 @@ import androidx.compose.foundation.gestures.DragScope;
 /**
  * Coroutine body run by snapTo. It sets the target value and then moves by the remaining offset.
  */
-@sc.e_2(c = "androidx.compose.material.SwipeableV2State$snapTo$2", f = "SwipeableV2.kt", l = {}, m = "invokeSuspend")
-public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
+@DebugMetadata(c = "androidx.compose.material.SwipeableV2State$snapTo$2", f = "SwipeableV2.kt", l = {}, m = "invokeSuspend")
+public final class SnapToStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final z0_2<Object> state;
@@ -19,12 +24,12 @@ public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SnapToStateLambda) (Object) create((DragScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(mc.v_2.a);
+        return ((SnapToStateLambda) (Object) create((DragScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h8.a_2.N(result);
+        ResultKt.throwOnFailure(result);
         // scope is set by create; it is null on an instance that was never created that way.
         DragScope scope = (DragScope) this.scope;
 
@@ -39,7 +44,7 @@ public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
         float f = this.targetOffset.floatValue() - state.f();
         scope.dragBy(f);
 
-        kotlin.Unit unitValue = mc.v_2.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 

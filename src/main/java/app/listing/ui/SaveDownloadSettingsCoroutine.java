@@ -2,14 +2,19 @@ package app.listing.ui;
 
 import com.tencent.mmkv.MMKV;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.PreferenceStore;
 
 /**
  * Writes the dialog's current toggles and template choice into the shared MMKV store when the
  * coroutine runs.
  */
-@sc.e_2(c = "com.beldaza.seal.ui.page.download.DownloadSettingsDialogKt$DownloadSettingDialog$updatePreferences$1$1", f = "DownloadSettingsDialog.kt", l = {}, m = "invokeSuspend")
-public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_2 {
+@DebugMetadata(c = "com.beldaza.seal.ui.page.download.DownloadSettingsDialogKt$DownloadSettingDialog$updatePreferences$1$1", f = "DownloadSettingsDialog.kt", l = {}, m = "invokeSuspend")
+public final class SaveDownloadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState<Boolean> extractAudio;
     public final androidx.compose.runtime.MutableState<Boolean> createThumbnail;
     public final androidx.compose.runtime.MutableState<Boolean> customCommand;
@@ -20,12 +25,12 @@ public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built per call, so one run never reuses another's continuation.
-        return ((SaveDownloadSettingsCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(mc.v_2.a);
+        return ((SaveDownloadSettingsCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h8.a_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         final PreferenceStore INSTANCE = PreferenceStore.INSTANCE;
         MMKV mmkv = INSTANCE.kv;
         // Extract-audio and custom-command go through DialogStateValues helpers, unlike the plain
@@ -39,7 +44,7 @@ public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_
         // Unlike mmkv.j(key, value), putInt takes the value first and the key second.
         String key = "template_id";
         INSTANCE.putInt(templateIdValue, key);
-        return mc.v_2.a;
+        return Unit.INSTANCE;
     }
 
     // Arity 2 matches invoke's scope and continuation arguments.

@@ -2,21 +2,22 @@ package com.beldaza.seal;
 
 import androidx.compose.material.ModalBottomSheetState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material.ModalBottomSheetValue;
 
-import mc.v_2;
-
-import yc.p_2;
-
 /**
  * Coroutine body that closes QuickDownloadActivity once its bottom sheet has been dismissed.
  */
-@sc.e_2(c = "com.beldaza.seal.QuickDownloadActivity$onCreate$4$1$1$1", f = "QuickDownloadActivity.kt", l = {}, m = "invokeSuspend")
-public final class QuickDownloadFinishLambda extends sc.i_2 implements p_2 {
+@DebugMetadata(c = "com.beldaza.seal.QuickDownloadActivity$onCreate$4$1$1$1", f = "QuickDownloadActivity.kt", l = {}, m = "invokeSuspend")
+public final class QuickDownloadFinishLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModalBottomSheetState bottomSheetState;
     public final QuickDownloadActivity activity;
     public final MutableState<Boolean> visibleState;
@@ -25,13 +26,13 @@ public final class QuickDownloadFinishLambda extends sc.i_2 implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         // The first argument is only handed to create. The body itself uses nothing but the
         // captured fields.
-        return ((QuickDownloadFinishLambda) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(v_2.a);
+        return ((QuickDownloadFinishLambda) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result is a failure, before any UI state is read.
-        h8.a_2.N(result);
+        ResultKt.throwOnFailure(result);
         // close the activity once the sheet is hidden or no longer visible
         if (this.bottomSheetState.getCurrentValue() == ModalBottomSheetValue.Hidden
                 || !this.visibleState.getValue().booleanValue()) {
@@ -39,7 +40,7 @@ public final class QuickDownloadFinishLambda extends sc.i_2 implements p_2 {
             // activity stays open.
             this.activity.finish();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public QuickDownloadFinishLambda(ModalBottomSheetState bottomSheetState, QuickDownloadActivity activity, MutableState<Boolean> visibleState, kotlin.coroutines.Continuation<? super QuickDownloadFinishLambda> continuation) {
