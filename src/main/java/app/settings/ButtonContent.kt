@@ -1,14 +1,17 @@
 package app.settings
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 class ButtonContent(
     val flags: Int,
     val extraFlags: Int,
-    val modifier: w0.f_2,
+    val modifier: Modifier,
     val painter: f1.c_2,
     val label: String,
     val onClick: () -> Unit
-) : Function2<l0.i_2, Int, Unit> {
-    override fun invoke(composer: l0.i_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // flags or 1 forces bit 0 on, so 4 becomes 5 while odd values pass unchanged. The changed
         // argument is not used.
         LabeledIconButton(

@@ -1,23 +1,25 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
 import androidx.compose.material3.b8_2
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
 import androidx.compose.material3.k
-import l0.*
+import androidx.compose.runtime.Composer
 
-class ButtonSurfaceContent(val content: (l0.i_2, Int) -> Unit, val flags: Int) :
-    Function2<l0.i_2, Int, Unit> {
-    override fun invoke(composer: l0.i_2, changed: Int) {
-        if (changed and 0xB != 2 || !composer.s()) {
+class ButtonSurfaceContent(val content: (Composer, Int) -> Unit, val flags: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 0xB != 2 || !composer.skipping) {
             // Reads field k of the b8_2 from c8_2.a_5. ColumnContent gets u.v_2.a with this
             // content and flags.
             v7_2.a(
-                (composer.G(c8_2.a_5) as b8_2).k,
+                (composer.consume(c8_2.a_5) as b8_2).k,
                 s0.b_2.b(composer, -1908232709, ColumnContent(u.v_2.a, content, flags)),
                 composer,
                 48
             )
-        } else composer.x()
+        } else composer.skipToGroupEnd()
     }
 }

@@ -1,39 +1,41 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
 import androidx.compose.material3.d1_2
 import androidx.compose.material3.e1_2
-import l0.*
+import androidx.compose.runtime.Composer
 
 class ColoredIndexItem(
     val index: Int,
     val selectedIndex: Int,
     val onSelect: (Int) -> Unit
-) : Function3<w.a0_2, l0.i_2, Int, Unit> {
+) : Function3<w.a0_2, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(itemScope: w.a0_2, composer: l0.i_2, changed: Int) {
-        if (changed and 0x51 != 16 || !composer.s()) {
+    override fun invoke(itemScope: w.a0_2, composer: Composer, changed: Int) {
+        if (changed and 0x51 != 16 || !composer.skipping) {
             val selected = index == selectedIndex
             val colorSchemeLocal = e1_2.a_5
             // Both colors are read from e1_2.a_5 on every pass, even when this item is not the
             // selected one.
-            val selectedColor = (composer.G(colorSchemeLocal) as d1_2).v()
-            val selectedTextColor = (composer.G(colorSchemeLocal) as d1_2).w()
+            val selectedColor = (composer.consume(colorSchemeLocal) as d1_2).v()
+            val selectedTextColor = (composer.consume(colorSchemeLocal) as d1_2).w()
             // Remembered click action, recreated when the callback or index changes
-            composer.e(511388516)
-            val callbackChanged = composer.H(onSelect)
-            // Boolean or does not short-circuit, so both composer.H calls always run. A change in
+            composer.startReplaceableGroup(511388516)
+            val callbackChanged = composer.changed(onSelect)
+            // Boolean or does not short-circuit, so both composer.changed calls always run. A change in
             // either value replaces the cached action.
-            val invalid = composer.H(index) or callbackChanged
-            var onClick = composer.f()
-            if (invalid || onClick == l0.i_2.a_2.a) {
+            val invalid = composer.changed(index) or callbackChanged
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick == Composer.Empty) {
                 onClick = SelectIndexAction(index, onSelect)
-                composer.A(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            composer.E()
+            composer.endReplaceableGroup()
             SelectableListItem(
                 null, null, null, null, null, 0.0f, 0.0, selected, selectedColor, selectedTextColor, null,
                 onClick as () -> Unit, composer, 0, 0, 1151
             )
-        } else composer.x()
+        } else composer.skipToGroupEnd()
     }
 }

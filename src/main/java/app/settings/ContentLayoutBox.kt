@@ -1,54 +1,58 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.d4_2
-import l0.*
-import w0.*
 
 class ContentLayoutBox(
     val modifier: u.f1_2,
-    val content: (u.o1_2, l0.i_2, Int) -> Unit,
+    val content: (u.o1_2, Composer, Int) -> Unit,
     val flags: Int
-) : Function2<l0.i_2, Int, Unit> {
-    override fun invoke(composer: l0.i_2, changed: Int) {
-        // The body runs unless (changed and 0xB) equals 2 and composer.s() is true; in that case
-        // only composer.x() runs.
-        if (changed and 0xB != 2 || !composer.s()) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The body runs unless (changed and 0xB) equals 2 and composer.skipping is true; in that case
+        // only composer.skipToGroupEnd() runs.
+        if (changed and 0xB != 2 || !composer.skipping) {
             val rowModifier = androidx.activity.r_2.q(
                 u.t1_2.c(
-                    w0.f_2.a_2.a,
+                    Modifier,
                     androidx.compose.material3.c0_2.d,
                     androidx.compose.material3.c0_2.e
                 ),
                 modifier
             )
             val arrangement = u.e_2.e
-            val alignment = w0.a_2.a_3.k
+            val alignment = Alignment.CenterVertically
             // Moves flags bits 25-27 to positions 10-12 and always sets 0x1B0, so flags 0 gives
             // 0x1B0 (432).
             val rowFlags = flags shr 15 and 0x1C00 or 0x1B0
             // Row layout: measure policy, layout node, then the content slot
-            composer.e(693286680)
+            composer.startReplaceableGroup(693286680)
             val measurePolicy = u.m1_2.a(arrangement, alignment, composer)
-            composer.e(-1323940314)
-            val density = composer.G(androidx.compose.ui.platform.v1_2.e_3) as i2.d_2
-            val layoutDirection = composer.G(androidx.compose.ui.platform.v1_2.k_3) as i2.m_2
-            val viewConfiguration = composer.G(androidx.compose.ui.platform.v1_2.p_3) as d4_2
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.consume(androidx.compose.ui.platform.v1_2.e_3) as i2.d_2
+            val layoutDirection = composer.consume(androidx.compose.ui.platform.v1_2.k_3) as i2.m_2
+            val viewConfiguration = composer.consume(androidx.compose.ui.platform.v1_2.p_3) as d4_2
             val nodeFactory = q1.g_2.a_2.b_4
             val skippableContent = o1.s_2.a(rowModifier)
             // Bits 1-3 of rowFlags are always zero, so this is always 6 and the first argument of
             // c1.o_2.a is always 0.
             val contentFlags = (rowFlags shl 3 and 0x70) shl 9 and 0x1C00 or 6
-            if (composer.v() !is l0.d_2) {
+            if (composer.applier !is Applier<*>) {
                 b1.j0_2.G()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.I(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.z()
+                composer.useNode()
             }
-            composer.t()
+            composer.disableReusing()
             b1.o0_2.B(composer, measurePolicy, q1.g_2.a_2.e_3)
             b1.o0_2.B(composer, density, q1.g_2.a_2.d_4)
             b1.o0_2.B(composer, layoutDirection, q1.g_2.a_2.f)
@@ -62,10 +66,10 @@ class ContentLayoutBox(
             // 0x1B0 shifted right by 6 is cleared by the 0x70 mask, so only flags bits 25-27 land
             // in bits 4-6; flags 0 gives 6.
             content(u.p1_2.a, composer, rowFlags shr 6 and 0x70 or 6)
-            composer.E()
-            composer.F()
-            composer.E()
-            composer.E()
-        } else composer.x()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+        } else composer.skipToGroupEnd()
     }
 }

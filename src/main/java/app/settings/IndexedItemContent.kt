@@ -1,34 +1,35 @@
 package app.settings
 
-import l0.*
+import androidx.compose.runtime.Composer
+
 
 class IndexedItemContent(
     val index: Int,
     val selectedIndex: Int,
     val onSelect: (Int) -> Unit
-) : Function3<w.a0_2, l0.i_2, Int, Unit> {
+) : Function3<w.a0_2, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(itemScope: w.a0_2, composer: l0.i_2, changed: Int) {
+    override fun invoke(itemScope: w.a0_2, composer: Composer, changed: Int) {
         // In this three-argument form the body runs unless (changed and 0x51) equals 16 and
-        // composer.s() is true.
-        if (changed and 0x51 != 16 || !composer.s()) {
+        // composer.skipping is true.
+        if (changed and 0x51 != 16 || !composer.skipping) {
             val selected = index == selectedIndex
             // Remembered click action, recreated when the callback or index changes
-            composer.e(511388516)
-            val callbackChanged = composer.H(onSelect)
-            // Boolean or does not short-circuit, so composer.H runs for both onSelect and
+            composer.startReplaceableGroup(511388516)
+            val callbackChanged = composer.changed(onSelect)
+            // Boolean or does not short-circuit, so composer.changed runs for both onSelect and
             // index on every pass.
-            val invalid = composer.H(index) or callbackChanged
-            var onClick = composer.f()
-            if (invalid || onClick == l0.i_2.a_2.a) {
+            val invalid = composer.changed(index) or callbackChanged
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick == Composer.Empty) {
                 onClick = IndexCallbackAction(index, onSelect)
-                composer.A(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            composer.E()
+            composer.endReplaceableGroup()
             SelectableListItem(
                 null, null, null, null, null, 0.0f, 0.0, selected, 0L, 0L, null,
                 onClick as () -> Unit, composer, 0, 0, 1919
             )
-        } else composer.x()
+        } else composer.skipToGroupEnd()
     }
 }

@@ -1,47 +1,51 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.d4_2
-import l0.*
-import w0.*
 
 class PaddedContent(
-    val content: (l0.i_2, Int) -> Unit,
+    val content: (Composer, Int) -> Unit,
     val flags: Int
-) : Function2<l0.i_2, Int, Unit> {
-    override fun invoke(composer: l0.i_2, changed: Int) {
-        // The body runs unless (changed and 0xB) equals 2 and composer.s() is true; in that case
-        // only composer.x() runs.
-        if (changed and 0xB != 2 || !composer.s()) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The body runs unless (changed and 0xB) equals 2 and composer.skipping is true; in that case
+        // only composer.skipToGroupEnd() runs.
+        if (changed and 0xB != 2 || !composer.skipping) {
             // ContentPadding goes in the inner call and SlotPadding in the outer one, the same
             // nesting LayoutWithSlots uses with TrailingPadding.
             val paddedModifier = androidx.activity.r_2.q(
-                androidx.activity.r_2.q(w0.f_2.a_2.a, SettingsPaddings.ContentPadding),
+                androidx.activity.r_2.q(Modifier, SettingsPaddings.ContentPadding),
                 SettingsPaddings.SlotPadding
             )
-            val alignment = w0.a_2.a_3.n
-            val boxModifier = paddedModifier.P(u.a0_2(alignment))
+            val alignment = Alignment.CenterHorizontally
+            val boxModifier = paddedModifier.then(u.a0_2(alignment))
             // Box layout: measure policy, layout node, then the content slot
-            composer.e(733328855)
-            val measurePolicy = u.k_2.c(w0.a_2.a_3.a, false, composer)
-            composer.e(-1323940314)
-            val density = composer.G(androidx.compose.ui.platform.v1_2.e_3) as i2.d_2
-            val layoutDirection = composer.G(androidx.compose.ui.platform.v1_2.k_3) as i2.m_2
-            val viewConfiguration = composer.G(androidx.compose.ui.platform.v1_2.p_3) as d4_2
+            composer.startReplaceableGroup(733328855)
+            val measurePolicy = u.k_2.c(Alignment.TopStart, false, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.consume(androidx.compose.ui.platform.v1_2.e_3) as i2.d_2
+            val layoutDirection = composer.consume(androidx.compose.ui.platform.v1_2.k_3) as i2.m_2
+            val viewConfiguration = composer.consume(androidx.compose.ui.platform.v1_2.p_3) as d4_2
             val nodeFactory = q1.g_2.a_2.b_4
             val skippableContent = o1.s_2.a(boxModifier)
-            // This continues only if composer.v() is an l0.d_2. Otherwise b1.j0_2.G() runs, and if
+            // This continues only if composer.applier is an Applier. Otherwise b1.j0_2.G() runs, and if
             // it returns, a NullPointerException is thrown.
-            if (composer.v() !is l0.d_2) {
+            if (composer.applier !is Applier<*>) {
                 b1.j0_2.G()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.I(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.z()
+                composer.useNode()
             }
-            composer.t()
+            composer.disableReusing()
             b1.o0_2.B(composer, measurePolicy, q1.g_2.a_2.e_3)
             b1.o0_2.B(composer, density, q1.g_2.a_2.d_4)
             b1.o0_2.B(composer, layoutDirection, q1.g_2.a_2.f)
@@ -55,11 +59,11 @@ class PaddedContent(
             )
             // Passes flags bits 13-15 as bits 1-3, so flags 0x2000 gives 2.
             content(composer, flags shr 12 and 0xE)
-            composer.E()
-            composer.E()
-            composer.F()
-            composer.E()
-            composer.E()
-        } else composer.x()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+        } else composer.skipToGroupEnd()
     }
 }

@@ -1,21 +1,23 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
 import androidx.compose.material3.b8_2
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
 import androidx.compose.material3.f
-import l0.*
+import androidx.compose.runtime.Composer
 
 class SurfaceTextContent(
-    val leading: (l0.i_2, Int) -> Unit,
-    val trailing: (l0.i_2, Int) -> Unit,
+    val leading: (Composer, Int) -> Unit,
+    val trailing: (Composer, Int) -> Unit,
     val flags: Int
-) : Function2<l0.i_2, Int, Unit> {
-    override fun invoke(composer: l0.i_2, changed: Int) {
-        if (changed and 0xB != 2 || !composer.s()) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 0xB != 2 || !composer.skipping) {
             // Reads field f of the b8_2 from c8_2.a_5. LayoutWithSlots gets u.v_2.a as its
             // modifier, plus the same leading, trailing and flags.
-            val textStyle = (composer.G(c8_2.a_5) as b8_2).f
+            val textStyle = (composer.consume(c8_2.a_5) as b8_2).f
             v7_2.a(
                 textStyle,
                 s0.b_2.b(
@@ -25,6 +27,6 @@ class SurfaceTextContent(
                 composer,
                 48
             )
-        } else composer.x()
+        } else composer.skipToGroupEnd()
     }
 }

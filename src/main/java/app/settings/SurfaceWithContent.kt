@@ -1,26 +1,28 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.settings
 
 import androidx.compose.material3.b8_2
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
 import androidx.compose.material3.m
-import l0.*
+import androidx.compose.runtime.Composer
 
 class SurfaceWithContent(
     val modifier: u.f1_2,
-    val content: (u.o1_2, l0.i_2, Int) -> Unit,
+    val content: (u.o1_2, Composer, Int) -> Unit,
     val flags: Int
-) : Function2<l0.i_2, Int, Unit> {
-    override fun invoke(composer: l0.i_2, changed: Int) {
-        if (changed and 0xB != 2 || !composer.s()) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 0xB != 2 || !composer.skipping) {
             // Reads field m of the b8_2 from c8_2.a_5. ContentLayoutBox gets the same modifier,
             // content and flags unchanged.
             v7_2.a(
-                (composer.G(c8_2.a_5) as b8_2).m,
+                (composer.consume(c8_2.a_5) as b8_2).m,
                 s0.b_2.b(composer, 1036347558, ContentLayoutBox(modifier, content, flags)),
                 composer,
                 48
             )
-        } else composer.x()
+        } else composer.skipToGroupEnd()
     }
 }
