@@ -18,7 +18,7 @@ internal class ConcurrentDownloadItem(
     private val downloadPending: MutableState<Boolean>
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         SettingsItem(
             headline = stringResource(R.string.concurrent_download),
             subtitle = stringResource(R.string.concurrent_download_desc),

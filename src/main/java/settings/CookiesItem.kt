@@ -12,7 +12,7 @@ internal class CookiesItem(
     flags: Int
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Passes no isEnabled, unlike ConcurrentDownloadItem, so the pending flags do not gate
         // this row.
         SettingsItem(

@@ -9,23 +9,23 @@ import androidx.compose.ui.platform.s1_2
 internal class DropdownMenuContent(
     private val expandedState: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>,
-    private val toggleState: h1.a_2,
-    private val scrollState: s1_2,
-    private val downloadSetting: id.e0_2
+    private val hapticFeedback: h1.a_2,
+    private val clipboard: s1_2,
+    private val scope: id.e0_2
 ) {
     @Composable
-    operator fun invoke(p1: ColumnScope) {
-        // First item's click action receives downloadSetting, the menu's expanded state and
-        // scrollState.
+    operator fun invoke(columnScope: ColumnScope) {
+        // First item's click action receives scope, the menu's expanded state and
+        // clipboard.
         DropdownMenuItem(
             SettingsComposables.firstMenuItemText,
-            onClick = DropdownItemContent(downloadSetting, expandedState, scrollState),
+            onClick = DropdownItemContent(scope, expandedState, clipboard),
             leadingIcon = SettingsComposables.firstMenuItemIcon
         )
-        // Second item closes the menu, gives long-press haptic feedback through toggleState and marks pendingState as pending.
+        // Second item closes the menu, gives long-press haptic feedback through hapticFeedback and marks pendingState as pending.
         DropdownMenuItem(
             text = SettingsComposables.secondMenuItemText,
-            onClick = ResetFlagsAction(toggleState, expandedState, pendingState),
+            onClick = ResetFlagsAction(hapticFeedback, expandedState, pendingState),
             leadingIcon = SettingsComposables.secondMenuItemIcon
         )
     }

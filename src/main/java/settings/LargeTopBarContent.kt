@@ -10,32 +10,32 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.s1_2
 
 internal class LargeTopBarContent(
-    private val expandedFlag: MutableState<Boolean>,
+    private val helpFlag: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>,
-    private val toggleState: h1.a_2,
-    private val scrollState: s1_2,
-    private val downloadSetting: id.e0_2
+    private val hapticFeedback: h1.a_2,
+    private val clipboard: s1_2,
+    private val scope: id.e0_2
 ) {
     @Composable
-    operator fun invoke(p1: RowScope) {
-        // Menu visibility lives in this composition, separate from expandedFlag, and is reset if
+    operator fun invoke(rowScope: RowScope) {
+        // Menu visibility lives in this composition, separate from helpFlag, and is reset if
         // the top bar leaves composition.
         val expandedState = remember {
             mutableStateOf(false)
         }
-        // The first button drives the caller's expandedFlag, not this menu.
-        val openAction = remember(expandedFlag) {
-            OpenFlagAction(expandedFlag)
+        // The first button drives the caller's helpFlag, not this menu.
+        val openAction = remember(helpFlag) {
+            OpenFlagAction(helpFlag)
         }
         IconButton(onClick = openAction, content = SettingsComposables.topBarActionIcon)
-        val closeAction = remember(expandedState) {
+        val openMenuAction = remember(expandedState) {
             MenuButtonAction(expandedState)
         }
-        IconButton(onClick = closeAction, content = SettingsComposables.moreActionsIcon)
+        IconButton(onClick = openMenuAction, content = SettingsComposables.moreActionsIcon)
         DropdownMenu(
             expanded = expandedState.value,
             onDismissRequest = remember(expandedState) { DismissMenuAction(expandedState) },
-            content = { DropdownMenuContent(expandedState, pendingState, toggleState, scrollState, downloadSetting)(this) }
+            content = { DropdownMenuContent(expandedState, pendingState, hapticFeedback, clipboard, scope)(this) }
         )
     }
 }

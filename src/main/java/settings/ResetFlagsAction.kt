@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import h1.a
 
 internal class ResetFlagsAction(
-    private val toggleState: h1.a_2,
+    private val hapticFeedback: h1.a_2,
     private val expandedState: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>
 ) : Function0<Unit> {
@@ -13,7 +13,7 @@ internal class ResetFlagsAction(
      */
     override fun invoke() {
         expandedState.value = false
-        toggleState.a(0)
+        hapticFeedback.a(0)
         pendingState.value = true
     }
 }
