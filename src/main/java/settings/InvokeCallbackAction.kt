@@ -4,9 +4,9 @@ package settings
  * Wraps a plain lambda as a Function0 so it can be remembered as an onClick.
  */
 internal class InvokeCallbackAction(
-    private val downloadEnabled: () -> Unit
+    private val callback: () -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
-        downloadEnabled()
+        callback()
     }
 }
