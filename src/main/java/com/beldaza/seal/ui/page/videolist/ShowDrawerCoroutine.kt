@@ -9,14 +9,14 @@ class ShowDrawerCoroutine(
     private val item: VideoInfo
 ) {
     suspend fun show() {
-        val (index, title, subtitle, extra, _, label) = item
+        val (index, title, author, url, _, label) = item
         // The whole ui state is replaced, so fields not passed fall back to their defaults.
         viewModel.uiState.update {
             VideoListViewModel.VideoListUiState(
                 index,
                 title,
-                subtitle,
-                extra,
+                author,
+                url,
                 label = label
             )
         }
