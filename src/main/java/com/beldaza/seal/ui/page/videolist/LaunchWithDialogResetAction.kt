@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
  */
 class LaunchWithDialogResetAction(
     private val coroutineScope: CoroutineScope,
-    private val indexState: SnapshotStateList<Int>,
-    private val visibleState: MutableState<Boolean>,
+    private val checkedIds: SnapshotStateList<Int>,
+    private val deleteFileState: MutableState<Boolean>,
     private val dialogVisibleState: MutableState<Boolean>,
     private val sheetVisibleState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        coroutineScope.launch { resetSelection(indexState, visibleState) }
+        coroutineScope.launch { resetSelection(checkedIds, deleteFileState) }
         dialogVisibleState.value = false
         sheetVisibleState.value = false
     }

@@ -10,8 +10,8 @@ fun String.showToast(duration: Int) {
     Toast.makeText(DatabaseHolder.context, this, duration).show()
 }
 
-/** Clears the multi-selection and hides what [visibleState] shows. */
-fun resetSelection(indexState: SnapshotStateList<Int>, visibleState: MutableState<Boolean>) {
-    indexState.clear()
-    visibleState.value = false
+/** Clears the multi-selection and unticks [deleteFileState]. */
+fun resetSelection(checkedIds: SnapshotStateList<Int>, deleteFileState: MutableState<Boolean>) {
+    checkedIds.clear()
+    deleteFileState.value = false
 }
