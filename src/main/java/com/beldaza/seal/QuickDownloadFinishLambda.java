@@ -2,8 +2,6 @@ package com.beldaza.seal;
 
 import androidx.compose.material.ModalBottomSheetState;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material.ModalBottomSheetValue;
@@ -22,10 +20,10 @@ public final class QuickDownloadFinishLambda extends sc.i_2 implements p_2 {
     public final MutableState<Boolean> visibleState;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The first argument is only handed to create. The body itself uses nothing but the
         // captured fields.
-        return ((QuickDownloadFinishLambda) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(v_2.a);
+        return ((QuickDownloadFinishLambda) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(v_2.a);
     }
 
     @Override
@@ -51,11 +49,8 @@ public final class QuickDownloadFinishLambda extends sc.i_2 implements p_2 {
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
-        QuickDownloadActivity activity = this.activity;
-
-        MutableState<Boolean> visibleState = this.visibleState;
         // Each invocation gets a fresh instance carrying the same sheet state, activity and
         // visibility flag.
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new QuickDownloadFinishLambda(this.bottomSheetState, activity, visibleState, (kotlin.coroutines.Continuation) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new QuickDownloadFinishLambda(this.bottomSheetState, this.activity, this.visibleState, (kotlin.coroutines.Continuation) continuation);
     }
 }
