@@ -2,16 +2,14 @@ package com.beldaza.seal;
 
 import androidx.compose.material.ModalBottomSheetState;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material.ModalBottomSheetValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.material.ModalBottomSheetValue;
 
 /**
  * Coroutine body that closes QuickDownloadActivity once its bottom sheet has been dismissed.
@@ -23,10 +21,10 @@ public final class QuickDownloadFinishLambda extends SuspendLambda implements Fu
     public final MutableState<Boolean> visibleState;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The first argument is only handed to create. The body itself uses nothing but the
         // captured fields.
-        return ((QuickDownloadFinishLambda) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((QuickDownloadFinishLambda) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,11 +50,8 @@ public final class QuickDownloadFinishLambda extends SuspendLambda implements Fu
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
-        QuickDownloadActivity activity = this.activity;
-
-        MutableState<Boolean> visibleState = this.visibleState;
         // Each invocation gets a fresh instance carrying the same sheet state, activity and
         // visibility flag.
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new QuickDownloadFinishLambda(this.bottomSheetState, activity, visibleState, (kotlin.coroutines.Continuation) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new QuickDownloadFinishLambda(this.bottomSheetState, this.activity, this.visibleState, (kotlin.coroutines.Continuation) continuation);
     }
 }
