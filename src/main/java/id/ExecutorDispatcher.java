@@ -64,7 +64,6 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
         Executor target = this.executor;
 
         boolean isScheduled = target instanceof ScheduledExecutorService;
-        String s = "The task was rejected";
 
         ScheduledFuture scheduledFuture = null;
         ScheduledExecutorService service;
@@ -76,17 +75,17 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
 
         if (service != null) {
             try {
-                scheduledFuture = service.schedule((Runnable) runnable, timeMillis, TimeUnit.MILLISECONDS);
-            } catch (RejectedExecutionException rejectedexecutionexception) {
-                CancellationException cancellationexception = new CancellationException(s);
-                cancellationexception.initCause((Throwable) rejectedexecutionexception);
-                b1.j0_2.m(context, (Throwable) cancellationexception);
+                scheduledFuture = service.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException rejection) {
+                CancellationException cancellation = new CancellationException("The task was rejected");
+                cancellation.initCause(rejection);
+                b1.j0_2.m(context, cancellation);
             }
         }
 
         // If the executor is not scheduled or it rejected the task, the task is handed to h0_2.h,
         // so it is not dropped.
-        return (DisposableHandle) (scheduledFuture != null ? new q0_2(scheduledFuture) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context));
+        return scheduledFuture != null ? new q0_2(scheduledFuture) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
     }
 
     /**
@@ -104,9 +103,8 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             service = null;
         }
 
-        ExecutorService executorservice = service;
         if (service != null) {
-            executorservice.shutdown();
+            service.shutdown();
         }
 
     }
@@ -132,7 +130,6 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
     public void q(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         Executor target = this.executor;
         boolean isScheduled = target instanceof ScheduledExecutorService;
-        String s = "The task was rejected";
 
         ScheduledFuture scheduledFuture = null;
         ScheduledExecutorService service;
@@ -147,11 +144,11 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             Runnable runnable = new t4.l_2(this, continuation, 4);
 
             try {
-                scheduledFuture = service.schedule((Runnable) runnable, timeMillis, TimeUnit.MILLISECONDS);
-            } catch (RejectedExecutionException rejectedexecutionexception) {
-                CancellationException cancellationexception = new CancellationException(s);
-                cancellationexception.initCause((Throwable) rejectedexecutionexception);
-                b1.j0_2.m(continuation.getContext(), (Throwable) cancellationexception);
+                scheduledFuture = service.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException rejection) {
+                CancellationException cancellation = new CancellationException("The task was rejected");
+                cancellation.initCause(rejection);
+                b1.j0_2.m(continuation.getContext(), cancellation);
             }
         }
 
@@ -167,10 +164,10 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
     public void s0(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
-        } catch (RejectedExecutionException rejectedexecutionexception) {
-            CancellationException cancellationexception = new CancellationException("The task was rejected");
-            cancellationexception.initCause((Throwable) rejectedexecutionexception);
-            b1.j0_2.m(context, (Throwable) cancellationexception);
+        } catch (RejectedExecutionException rejection) {
+            CancellationException cancellation = new CancellationException("The task was rejected");
+            cancellation.initCause(rejection);
+            b1.j0_2.m(context, cancellation);
             // After a rejection the task still runs on p0_2.b, so it is not lost.
             p0_2.b.dispatch(context, runnable);
         }
