@@ -21,19 +21,19 @@ public class DebugStrings {
         if (continuation instanceof DispatchedContinuation) {
             str = continuation.toString();
         } else {
-            Object t;
+            Object result;
             try {
-                t = continuation + "@" + hexAddress(continuation);
+                result = continuation + "@" + hexAddress(continuation);
             } catch (Throwable failure) {
-                t = h8.a_2.l(failure);
+                result = h8.a_2.l(failure);
             }
 
             // If building the string threw, falls back to the class name and address.
-            if (mc.j_2.a(t) != null) {
-                t = continuation.getClass().getName() + '@' + hexAddress(continuation);
+            if (mc.j_2.a(result) != null) {
+                result = continuation.getClass().getName() + '@' + hexAddress(continuation);
             }
 
-            str = (String) t;
+            str = (String) result;
         }
 
         return str;

@@ -57,11 +57,11 @@ public final class InterruptibleBlockingContinuation extends sc.i_2 implements y
 					// whether it returns or throws.
 					interruptHandler.clearInterrupt();
 				}
-			} catch (InterruptedException interruptedexception) {
+			} catch (InterruptedException interruption) {
 				// An interrupt caused by cancellation surfaces as CancellationException, with the
 				// interrupt as its cause.
 				throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-						.initCause(interruptedexception);
+						.initCause(interruption);
 			}
 		} catch (Throwable undeclared) {
 			throw sneakyThrow(undeclared);

@@ -7,15 +7,13 @@ public final class ThreadLocalEventLoop {
 	public static final ThreadLocal<EventLoop> eventLoops = new ThreadLocal<>();
 
 	public static EventLoop current() {
-		ThreadLocal<EventLoop> local = eventLoops;
-
-		EventLoop loop = local.get();
+		EventLoop loop = eventLoops.get();
 		// The loop is created lazily, once per thread, and bound to the thread that first asks for
 		// it.
 		if (loop == null) {
 			EventLoop created = new ThreadEventLoop(Thread.currentThread());
 
-			local.set(created);
+			eventLoops.set(created);
 			loop = created;
 		}
 
