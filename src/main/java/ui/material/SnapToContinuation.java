@@ -16,8 +16,8 @@ public final class SnapToContinuation extends sc.c_2 {
     public final z0_2<Object> owner;
     public int label;
 
-    public SnapToContinuation(z0_2<Object> owner, kotlin.coroutines.Continuation<? super SnapToContinuation> interceptor) {
-        super((kotlin.coroutines.Continuation) interceptor);
+    public SnapToContinuation(z0_2<Object> owner, kotlin.coroutines.Continuation<? super SnapToContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

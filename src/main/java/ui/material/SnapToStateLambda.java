@@ -18,8 +18,8 @@ public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
     public final Float targetOffset;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((SnapToStateLambda) (Object) create((DragScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(mc.v_2.a);
+    public final Object invoke(Object dragScope, Object completion) {
+        return ((SnapToStateLambda) (Object) create((DragScope) dragScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(mc.v_2.a);
     }
 
     @Override
@@ -29,18 +29,16 @@ public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
         DragScope scope = (DragScope) this.scope;
 
         z0_2<Object> state = this.state;
-        Object obj = this.targetValue;
         // The value is set first. The distance below is then computed from the state's position
         // read after that call.
-        state.g(obj);
+        state.g(this.targetValue);
 
         // Delta from the current position to the target; for example, target 300 and current 120
         // give 180. targetOffset must be non-null or unboxing throws.
-        float f = this.targetOffset.floatValue() - state.f();
-        scope.dragBy(f);
+        float delta = this.targetOffset.floatValue() - state.f();
+        scope.dragBy(delta);
 
-        kotlin.Unit unitValue = mc.v_2.a;
-        return unitValue;
+        return mc.v_2.a;
     }
 
     public SnapToStateLambda(z0_2<Object> state, Object targetValue, Float targetOffset, kotlin.coroutines.Continuation<? super SnapToStateLambda> continuation) {
@@ -51,14 +49,10 @@ public final class SnapToStateLambda extends sc.i_2 implements yc.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object p1, kotlin.coroutines.Continuation<?> p2) {
-        Object targetValue = this.targetValue;
-
-        Float targetOffset = this.targetOffset;
-
-        SnapToStateLambda snapToStateLambda = new SnapToStateLambda(this.state, targetValue, targetOffset, (kotlin.coroutines.Continuation) p2);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object dragScope, kotlin.coroutines.Continuation<?> completion) {
+        SnapToStateLambda snapToStateLambda = new SnapToStateLambda(this.state, this.targetValue, this.targetOffset, (kotlin.coroutines.Continuation) completion);
         // Stores the receiver so that invokeSuspend can read it as its scope.
-        snapToStateLambda.scope = p1;
+        snapToStateLambda.scope = dragScope;
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) snapToStateLambda;
     }
 }

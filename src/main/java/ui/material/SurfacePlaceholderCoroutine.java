@@ -3,8 +3,8 @@ package ui.material;
 @sc.e_2(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
 public final class SurfacePlaceholderCoroutine extends sc.i_2 implements yc.p_2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((SurfacePlaceholderCoroutine) (Object) create((androidx.compose.ui.input.pointer.PointerInputScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(mc.v_2.a);
+    public final Object invoke(Object pointerScope, Object completion) {
+        return ((SurfacePlaceholderCoroutine) (Object) create((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(mc.v_2.a);
     }
 
     public SurfacePlaceholderCoroutine(kotlin.coroutines.Continuation<? super SurfacePlaceholderCoroutine> continuation) {
