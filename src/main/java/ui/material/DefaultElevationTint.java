@@ -25,8 +25,8 @@ public final class DefaultElevationTint implements ElevationTint {
             // Alpha rises logarithmically with elevation: elevation 1 gives ln 2 ≈ 0.693, so alpha
             // ≈ (4.5·0.693 + 2)/100 ≈ 0.051.
             alpha = (4.5F * t + 2.0F) / 100.0F;
-            long l = e_2.a(color, composer);
-            color = b1.j0_2.r(b1.h0_2.b(l, alpha), color);
+            long contentColor = e_2.a(color, composer);
+            color = b1.j0_2.r(b1.h0_2.b(contentColor, alpha), color);
         }
         return color;
     }

@@ -10,9 +10,9 @@ public final class SwipeAnchors {
      * or above value; otherwise at or below.
      */
     public static final Object findClosestAnchor(Map anchors, float value, boolean searchUpwards) {
-        boolean bool = anchors.isEmpty() ^ true;
+        boolean hasAnchors = anchors.isEmpty() ^ true;
         // An empty map is rejected with IllegalArgumentException before iteration begins.
-        if (!bool) {
+        if (!hasAnchors) {
             String str = "The anchors were empty when trying to find the closest anchor";
             throw new IllegalArgumentException(str.toString());
         }
@@ -28,8 +28,8 @@ public final class SwipeAnchors {
             if (previousDistance < 0.0F)
                 previousDistance = Float.POSITIVE_INFINITY;
             do {
-                Object e = iterator.next();
-                float currentValue = ((Number) ((Map.Entry<?, ?>) e).getValue()).floatValue();
+                Object current = iterator.next();
+                float currentValue = ((Number) ((Map.Entry<?, ?>) current).getValue()).floatValue();
                 float currentDistance = (searchUpwards ? (currentValue - value) : (value - currentValue));
                 if (currentDistance < 0.0F)
                     currentDistance = Float.POSITIVE_INFINITY;
@@ -37,7 +37,7 @@ public final class SwipeAnchors {
                 // ties. If every anchor is on the wrong side, all are infinite and the first entry
                 // wins.
                 if (Float.compare(previousDistance, currentDistance) > 0) {
-                    previous = e;
+                    previous = current;
                     previousDistance = currentDistance;
                 }
             } while (iterator.hasNext());
