@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
@@ -22,7 +23,7 @@ import kotlin.math.abs
 class SnapperFlingBehavior(
     val layoutInfo: SnapLayoutInfo,
     private val decayAnimationSpec: DecayAnimationSpec<Float>,
-    private val springAnimationSpec: AnimationSpec<Float> = spring(stiffness = 400f),
+    private val springAnimationSpec: AnimationSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow),
     private val maximumFlingDistance: Float = Float.MAX_VALUE,
 ) : FlingBehavior {
 
