@@ -103,9 +103,8 @@ internal class FileTreeWalk(private val root: File, private val direction: FileW
              */
             private var done = false
             override fun nextFile(): File? {
-                val rf = root
                 if (!done && children == null) {
-                    children = rf.listFiles()
+                    children = root.listFiles()
                     if (children == null) {
                         done = true
                     }
@@ -116,7 +115,7 @@ internal class FileTreeWalk(private val root: File, private val direction: FileW
                 // Root comes after all children, giving post-order for BOTTOM_UP.
                 if (!rootVisited) {
                     rootVisited = true;
-                    return rf;
+                    return root;
                 } else return null;
             }
         }

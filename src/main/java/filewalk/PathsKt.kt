@@ -7,30 +7,30 @@ import java.io.File
  * separator. With '/': "dir" or "dir/" plus "b" gives "dir/b"; "/a" stays "/a".
  */
 internal fun File.resolve(relative: String): File {
-    val rf = File(relative)
-    val rps = rf.path
-    val osc = File.separatorChar
-    var rpl = rps.indexOf(osc, 0).let { index ->
+    val relativeFile = File(relative)
+    val relativePath = relativeFile.path
+    val separator = File.separatorChar
+    var rootLength = relativePath.indexOf(separator, 0).let { index ->
         if (index == 0) {
             when {
-                rps.length <= 1 -> 1
-                rps[1] != osc -> 1
-                else -> rps.indexOf(osc, 2).let { index ->
-                    if (index >= 0) rps.indexOf(osc, index + 1)
-                        .let { if (it >= 0) it + 1 else rps.length }
+                relativePath.length <= 1 -> 1
+                relativePath[1] != separator -> 1
+                else -> relativePath.indexOf(separator, 2).let { index ->
+                    if (index >= 0) relativePath.indexOf(separator, index + 1)
+                        .let { if (it >= 0) it + 1 else relativePath.length }
                     else 1
                 }
             }
-        } else if (index > 0 && rps[index - 1] == ':')
+        } else if (index > 0 && relativePath[index - 1] == ':')
             index + 1
-        else if (index == -1 && rps.endsWith(':'))
-            rps.length
+        else if (index == -1 && relativePath.endsWith(':'))
+            relativePath.length
         else 0
     }
-    return if (rpl > 0) rf
-    else this.path.let { ps ->
-        if (ps.isNotEmpty() && ps.last() != osc)
-            File("$ps$osc$rf")
-        else File("$ps$rf")
+    return if (rootLength > 0) relativeFile
+    else this.path.let { basePath ->
+        if (basePath.isNotEmpty() && basePath.last() != separator)
+            File("$basePath$separator$relativeFile")
+        else File("$basePath$relativeFile")
     }
 }
