@@ -8,19 +8,19 @@ import kotlinx.coroutines.NodeList;
  */
 public interface ChildHandle extends Incomplete {
 
-	boolean b();
+	boolean active();
 
-	NodeList f();
+	NodeList nodeList();
 
-	/** Incomplete.isActive is b(). */
+	/** Incomplete.isActive is active(). */
 	@Override
 	default boolean isActive() {
-		return b();
+		return active();
 	}
 
-	/** Incomplete.getList is f(). */
+	/** Incomplete.getList is nodeList(). */
 	@Override
 	default NodeList getList() {
-		return f();
+		return nodeList();
 	}
 }

@@ -11,15 +11,15 @@ public final class ChildHandleWrapper implements ChildHandle {
 	}
 
 	/**
-	 * Always false. f() returns the wrapped value unchanged.
+	 * Always false. nodeList() returns the wrapped value unchanged.
 	 */
 	@Override
-	public boolean b() {
+	public boolean active() {
 		return false;
 	}
 
 	@Override
-	public NodeList f() {
+	public NodeList nodeList() {
 		return this.wrapped;
 	}
 
