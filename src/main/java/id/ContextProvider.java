@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Exposes a context through q(); EmptyScope returns a shared one.
+ * Exposes a context through scopeContext(); EmptyScope returns a shared one.
  */
 public interface ContextProvider extends CoroutineScope {
-   CoroutineContext q();
+   CoroutineContext scopeContext();
 
-   /** As a CoroutineScope, its context is the one q() exposes. */
+   /** As a CoroutineScope, its context is the one scopeContext() exposes. */
    @Override
    default CoroutineContext getCoroutineContext() {
-      return q();
+      return scopeContext();
    }
 }

@@ -9,7 +9,7 @@ public final class EmptyScope implements ContextProvider {
      * Always returns the same shared context, qc.g_2.a.
      */
     @Override
-    public final CoroutineContext q() {
+    public final CoroutineContext scopeContext() {
         return qc.g_2.a;
     }
 }
