@@ -26,9 +26,9 @@ private val local = ThreadLocal<String?>()
 private class Tag(val value: String) : AbstractCoroutineContextElement(Key), ThreadContextElement<String?> {
     companion object Key : CoroutineContext.Key<Tag>
 
-    override fun u(context: CoroutineContext): String? = local.get().also { local.set(value) }
+    override fun updateState(context: CoroutineContext): String? = local.get().also { local.set(value) }
 
-    override fun d0(oldState: Any?) = local.set(oldState as String?)
+    override fun restoreState(oldState: Any?) = local.set(oldState as String?)
 }
 
 class CoroutineInternalsTest {
