@@ -10,7 +10,7 @@ public final class EmptyScope implements ContextProvider {
      * Always returns the same shared context, EmptyCoroutineContext.INSTANCE.
      */
     @Override
-    public final CoroutineContext q() {
+    public final CoroutineContext scopeContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

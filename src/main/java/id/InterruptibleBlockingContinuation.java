@@ -61,11 +61,11 @@ public final class InterruptibleBlockingContinuation extends SuspendLambda imple
 					// whether it returns or throws.
 					interruptHandler.clearInterrupt();
 				}
-			} catch (InterruptedException interruptedexception) {
+			} catch (InterruptedException interruption) {
 				// An interrupt caused by cancellation surfaces as CancellationException, with the
 				// interrupt as its cause.
 				throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-						.initCause(interruptedexception);
+						.initCause(interruption);
 			}
 		} catch (Throwable undeclared) {
 			throw sneakyThrow(undeclared);

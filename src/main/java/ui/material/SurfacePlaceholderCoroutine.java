@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
 public final class SurfacePlaceholderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((SurfacePlaceholderCoroutine) (Object) create((androidx.compose.ui.input.pointer.PointerInputScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object pointerScope, Object completion) {
+        return ((SurfacePlaceholderCoroutine) (Object) create((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SurfacePlaceholderCoroutine(kotlin.coroutines.Continuation<? super SurfacePlaceholderCoroutine> continuation) {
