@@ -4,13 +4,13 @@ import ga.y_2;
 
 public final class HiltViewModelFactoryImpl extends HiltAppComponentBase {
 
-  public final ActivityRetainedCImpl viewModelCImpl;
+  public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  public final ActivityCImpl viewModelKeys;
+  public final ActivityCImpl activityCImpl;
 
-  public HiltViewModelFactoryImpl(ActivityRetainedCImpl viewModelCImpl, ActivityCImpl viewModelKeys) {
-    this.viewModelCImpl = viewModelCImpl;
-    this.viewModelKeys = viewModelKeys;
+  public HiltViewModelFactoryImpl(ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activityCImpl = activityCImpl;
   }
 
   @Override
@@ -19,7 +19,7 @@ public final class HiltViewModelFactoryImpl extends HiltAppComponentBase {
 
   @Override
   public final gc.b_2 a() {
-    return new gc.b_2(b(), new ViewModelCImplHolder(viewModelCImpl, viewModelKeys));
+    return new gc.b_2(b(), new ViewModelCImplHolder(activityRetainedCImpl, activityCImpl));
   }
 
   @Override
@@ -43,6 +43,6 @@ public final class HiltViewModelFactoryImpl extends HiltAppComponentBase {
 
   @Override
   public final ViewModelCImplHolder d() {
-    return new ViewModelCImplHolder(viewModelCImpl, viewModelKeys);
+    return new ViewModelCImplHolder(activityRetainedCImpl, activityCImpl);
   }
 }
