@@ -6,17 +6,17 @@ import mc.v_2;
 
 @sc.e_2(c = "com.beldaza.seal.MainActivity$Companion$setLanguage$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetLanguageContinuation extends sc.i_2 implements yc.p_2 {
-	public final androidx.core.os.LocaleListCompat activityRef;
+	public final androidx.core.os.LocaleListCompat locales;
 
 	public SetLanguageContinuation(androidx.core.os.LocaleListCompat locales, kotlin.coroutines.Continuation<? super SetLanguageContinuation> completion) {
 		super(2, (kotlin.coroutines.Continuation) completion);
-		activityRef = locales;
+		this.locales = locales;
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object o, kotlin.coroutines.Continuation<?> completion) {
-		// Each launch gets a fresh continuation that shares the same activityRef.
-		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetLanguageContinuation(activityRef, (kotlin.coroutines.Continuation) completion);
+	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+		// Each launch gets a fresh continuation that shares the same locales.
+		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetLanguageContinuation(locales, (kotlin.coroutines.Continuation) completion);
 	}
 
 	@Override
@@ -25,11 +25,11 @@ public final class SetLanguageContinuation extends sc.i_2 implements yc.p_2 {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object o) {
-		h8.a_2.N(o);
+	public final Object invokeSuspend(Object result) {
+		h8.a_2.N(result);
 		// The annotation lists no suspension lines, so this body runs straight through in a single
 		// step.
-		f.k_2.v(activityRef);
+		f.k_2.v(locales);
 		return v_2.a;
 	}
 }
