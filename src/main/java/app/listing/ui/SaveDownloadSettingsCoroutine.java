@@ -18,16 +18,16 @@ public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_
     public final androidx.compose.runtime.MutableState<Integer> templateId;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is built per call, so one run never reuses another's continuation.
-        return ((SaveDownloadSettingsCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(mc.v_2.a);
+        return ((SaveDownloadSettingsCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(mc.v_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        h8.a_2.N(obj);
-        final PreferenceStore INSTANCE = PreferenceStore.INSTANCE;
-        MMKV mmkv = INSTANCE.kv;
+    public final Object invokeSuspend(Object result) {
+        h8.a_2.N(result);
+        final PreferenceStore store = PreferenceStore.INSTANCE;
+        MMKV mmkv = store.kv;
         // Extract-audio and custom-command go through DialogStateValues helpers, unlike the plain
         // reads below.
         mmkv.j("extract_audio", DialogStateValues.readExtractAudio(extractAudio));
@@ -37,8 +37,7 @@ public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_
         mmkv.j("subtitle", subtitle.getValue().booleanValue());
         int templateIdValue = DialogStateValues.readTemplateId(templateId);
         // Unlike mmkv.j(key, value), putInt takes the value first and the key second.
-        String key = "template_id";
-        INSTANCE.putInt(templateIdValue, key);
+        store.putInt(templateIdValue, "template_id");
         return mc.v_2.a;
     }
 
@@ -54,7 +53,7 @@ public final class SaveDownloadSettingsCoroutine extends sc.i_2 implements yc.p_
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // The same state holders are passed on, so values are read at run time, not at creation.
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SaveDownloadSettingsCoroutine(extractAudio, createThumbnail, customCommand, playlist, subtitle, templateId, (kotlin.coroutines.Continuation) completion);
     }
