@@ -8,14 +8,14 @@ import androidx.compose.runtime.updateChangedFlags
 import app.listing.ui.DownloadSettingsDialogKt.DownloadSettingsDialog
 
 internal class ChangedFlagsWrapper(
-    private val onAction: () -> Unit,
+    private val onBack: () -> Unit,
     private val changedFlags: Int,
-    private val groupId: Int,
+    private val defaults: Int,
 ) : (Composer, Int) -> Unit {
 
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is always set on the flags passed on, whatever changedFlags already holds.
         val result = updateChangedFlags(changedFlags or 1)
-        DownloadSettingsDialog(result, groupId, p1, onAction)
+        DownloadSettingsDialog(result, defaults, composer, onBack)
     }
 }

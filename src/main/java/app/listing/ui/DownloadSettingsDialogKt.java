@@ -10,7 +10,6 @@ import com.beldaza.seal.AppState;
 
 import java.util.List;
 
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import util.CommandListState;
@@ -39,7 +38,6 @@ public final class DownloadSettingsDialogKt {
             if (defaultBack != 0) {
                 onBack = DefaultCallbacks.onBack;
             }
-            boolean traceInfo = ComposerKt.isTraceInProgress();
             // BackAction is rebuilt only when onBack changed or nothing is cached yet.
             int backChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedBack = group.rememberedValue();
@@ -49,7 +47,7 @@ public final class DownloadSettingsDialogKt {
                 group.updateRememberedValue(cachedBack);
             }
             final kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) cachedBack;
-            final androidx.compose.runtime.State selectedData$delegate = w3.b_2.b(AppState.commandListState, group);
+            final androidx.compose.runtime.State commandListState = w3.b_2.b(AppState.commandListState, group);
             group.startReplaceableGroup(-492369756);
             Object cachedSelection = group.rememberedValue();
             if (cachedSelection == empty) {
@@ -62,7 +60,7 @@ public final class DownloadSettingsDialogKt {
             group.startReplaceableGroup(286497075);
             TopAppBarState barState = androidx.compose.material3.o_2.h(group);
             x7_2 scope = x7_2.d;
-            w3_2 colorPicker = new w3_2(barState, scope);
+            w3_2 scrollBehavior = new w3_2(barState, scope);
             group.endReplaceableGroup();
             group.startReplaceableGroup(-492369756);
             Object cachedShowMore = group.rememberedValue();
@@ -72,18 +70,17 @@ public final class DownloadSettingsDialogKt {
             }
             group.endReplaceableGroup();
             final androidx.compose.runtime.MutableState showMoreCommands = (androidx.compose.runtime.MutableState) cachedShowMore;
-            final List<CommandTemplate> datalist = ((CommandListState) selectedData$delegate.getValue()).items;
+            final List<CommandTemplate> datalist = ((CommandListState) commandListState.getValue()).items;
             // A null command list counts as zero entries.
             int commandCount = datalist != null ? datalist.size() : 0;
-            androidx.compose.ui.Modifier modifier = k1.c_2.a(u.t1_2.e(androidx.compose.ui.Modifier.Companion), colorPicker.d, null);
-            androidx.compose.runtime.internal.ComposableLambda topBar = s0.b_2.b(group, 1733401157, new TopBarContent(colorPicker, selectedCommand, backAction, selectedData$delegate));
+            androidx.compose.ui.Modifier modifier = k1.c_2.a(u.t1_2.e(androidx.compose.ui.Modifier.Companion), scrollBehavior.d, null);
+            androidx.compose.runtime.internal.ComposableLambda topBar = s0.b_2.b(group, 1733401157, new TopBarContent(scrollBehavior, selectedCommand, backAction, commandListState));
             androidx.compose.runtime.internal.ComposableLambda bottomBar = s0.b_2.b(group, -767380794, new BottomBarContent(selectedCommand, commandCount, showMoreCommands));
-            androidx.compose.runtime.internal.ComposableLambda content = s0.b_2.b(group, 1014598800, new PageContent(selectedData$delegate, selectedCommand));
-            androidx.compose.runtime.State selectedState = selectedData$delegate;
+            androidx.compose.runtime.internal.ComposableLambda content = s0.b_2.b(group, 1014598800, new PageContent(commandListState, selectedCommand));
             k4_2.a(modifier, topBar, bottomBar, null, null, 0, 0L, 0L, null, content, group, 805306800, 504);
             // The command list dialog appears only while showMoreCommands is true.
             if (((Boolean) showMoreCommands.getValue()).booleanValue()) {
-                CommandListState uCommandList = (CommandListState) selectedState.getValue();
+                CommandListState commandList = (CommandListState) commandListState.getValue();
                 group.startReplaceableGroup(1157296644);
                 boolean showMoreChanged = group.changed(showMoreCommands);
                 Object cachedReset = group.rememberedValue();
@@ -102,7 +99,7 @@ public final class DownloadSettingsDialogKt {
                 }
                 group.endReplaceableGroup();
                 final kotlin.jvm.functions.Function1 onRefresh = (kotlin.jvm.functions.Function1) cachedRefresh;
-                CommandListDialogKt.CommandListDialog(uCommandList, onDismiss, onRefresh, group, 8, 0);
+                CommandListDialogKt.CommandListDialog(commandList, onDismiss, onRefresh, group, 8, 0);
             }
         } else {
             group.skipToGroupEnd();
