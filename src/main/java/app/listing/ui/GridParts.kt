@@ -57,19 +57,19 @@ internal fun ItemBlockAnimatedContent(
     return { content(this) }
 }
 
-/** A range slider from 0 to max; onA runs when a move ends, onB ("Hide") closes the block. */
+/** A range slider from 0 to max; onValueChangeFinished runs when a move ends, onHide ("Hide") closes the block. */
 @Composable
 fun RangeFilterSlider(
     modifier: Modifier,
     value: ClosedFloatingPointRange<Float>,
     max: Int,
-    onA: () -> Unit,
-    onB: () -> Unit,
+    onValueChangeFinished: () -> Unit,
+    onHide: () -> Unit,
     onValueChange: (ClosedFloatingPointRange<Float>) -> Unit,
 ) {
     Column(modifier) {
-        RangeSlider(value, onValueChange, valueRange = 0f..max.coerceAtLeast(1).toFloat(), onValueChangeFinished = onA)
-        TextButton(onB) { Text("Hide") }
+        RangeSlider(value, onValueChange, valueRange = 0f..max.coerceAtLeast(1).toFloat(), onValueChangeFinished = onValueChangeFinished)
+        TextButton(onHide) { Text("Hide") }
     }
 }
 
