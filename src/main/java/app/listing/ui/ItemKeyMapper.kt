@@ -13,11 +13,11 @@ class ItemKeyMapper : (LazyGridItemSpanScope) -> GridItemSpan {
      */
     override fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
         // The number of cells in a line of the grid
-        val idValue = item.maxLineSpan
+        val maxLineSpan = item.maxLineSpan
 
         // maxLineSpan is the cell count of the current line, so the item fills the whole row. For
         // example, it spans 3 cells in a 3-column grid.
-        return GridItemSpan(idValue)
+        return GridItemSpan(maxLineSpan)
     }
 
     // Shared instance

@@ -36,10 +36,10 @@ class ItemsContent(
         val names = entry.names
 
         // text of the first name, or empty
-        val keyIndexValue = names?.firstOrNull()?.text ?: ""
+        val title = names?.firstOrNull()?.text ?: ""
 
         // An entry without a number shows its 1-based position, so index 0 shows "1".
-        val itemKey = entry.number ?: (index + 1).toString()
+        val number = entry.number ?: (index + 1).toString()
 
         // The first non-null value wins: the entry image, then the entry thumbnail, then the state
         // image, then its fallback. If all four are null, null is passed on.
@@ -49,14 +49,14 @@ class ItemsContent(
             ?: itemsState.value.fallbackImageUrl
 
         // The selection stores 1-based row numbers, so index 4 is checked as 5.
-        val boolean = selectionSet.contains(index + 1)
+        val selected = selectionSet.contains(index + 1)
 
         SelectableEntry(
             Modifier
                 .padding(horizontal = 12.dp),
-            boolean,
-            keyIndexValue,
-            itemKey,
+            selected,
+            title,
+            number,
             imageUrl,
             remember(selectionSet, index + 1) {
                 // The callback is rebuilt only when the selection list or the row number changes,

@@ -14,7 +14,7 @@ import app.listing.data.ListingState
  * to a column holding the entry list.
  */
 class PaddedColumnContent(
-    val expandedState: State<ListingState>,
+    val state: State<ListingState>,
     val selection: SnapshotStateList<Int>
 ) {
 
@@ -28,10 +28,10 @@ class PaddedColumnContent(
             )
         ) {
             // the list content is remembered for the current state and selection
-            val content = remember(expandedState, selection) {
+            val content = remember(state, selection) {
                 // The content is rebuilt only when the state or the selection key changes, so
                 // recomposition hands LazyColumn the same content object.
-                ColumnContent(expandedState, selection)
+                ColumnContent(state, selection)
             }
             LazyColumn(content = content)
         }
