@@ -95,12 +95,12 @@ class TonalPalette(
         ): Color {
             // Compose channels are Floats in 0..1 and are widened to Double here. Alpha is not
             // carried over.
-            val argb = RgbColor(
+            val rgb = RgbColor(
                 seedColor.red.toDouble(),
                 seedColor.green.toDouble(),
                 seedColor.blue.toDouble(),
             )
-            val cam = Cam16Color.fromXyz(argb.toXyz())
+            val cam = Cam16Color.fromXyz(rgb.toXyz())
             // hueShift receives the seed hue and returns an offset that is added to it, not a
             // replacement hue. No wrapping is applied here.
             val newHue = cam.hue + modifyColorSpec.hueShift(cam.hue)
@@ -115,11 +115,10 @@ class TonalPalette(
             } else {
                 modifyColorSpec.chroma(cam.chroma)
             }
-            val newTone = tone
             // The 2/3 factor applies after the cap. A seed chroma of 60 gives 40 at tone 40, but
             // 40 * 2/3 ≈ 26.7 at tone 90.
-            val newArgb = HctColor(newHue, newChroma * 2.0 / 3.0, newTone).toRgb()
-            return toColor(newArgb)
+            val newRgb = HctColor(newHue, newChroma * 2.0 / 3.0, tone).toRgb()
+            return toColor(newRgb)
         }
     }
 
