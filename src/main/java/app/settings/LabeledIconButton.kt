@@ -19,10 +19,10 @@ private val chip: @Composable (Modifier, @Composable () -> Unit, @Composable () 
  */
 @Suppress("UNCHECKED_CAST")
 fun LabeledIconButton(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, painter: Painter, label: String, onClick: () -> Unit) {
-    val c = composer.startRestartGroup(-1291307224)
-    val m = if (defaults and 1 != 0) Modifier else modifier
+    val group = composer.startRestartGroup(-1291307224)
+    val chipModifier = if (defaults and 1 != 0) Modifier else modifier
     compiled<(Modifier, Any, Any, () -> Unit, Composer, Int) -> Unit>(chip)(
-        m, s0.b_2.b(c, -1567283352, ImageContent(painter, changed)), s0.b_2.b(c, 1360419657, LabelText(label, changed)), onClick, c, 0
+        chipModifier, s0.b_2.b(group, -1567283352, ImageContent(painter, changed)), s0.b_2.b(group, 1360419657, LabelText(label, changed)), onClick, group, 0
     )
-    c.endRestartGroup()?.updateScope(ButtonContent(changed, defaults, m, painter, label, onClick))
+    group.endRestartGroup()?.updateScope(ButtonContent(changed, defaults, chipModifier, painter, label, onClick))
 }
