@@ -8,6 +8,6 @@ object ItemLongMapper : Function1<LazyGridItemSpanScope, GridItemSpan> {
     /**
      * Spanning maxLineSpan cells fills the line whatever the column count.
      */
-    override fun invoke(i: LazyGridItemSpanScope): GridItemSpan =
-        GridItemSpan(i.maxLineSpan)
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan =
+        GridItemSpan(scope.maxLineSpan)
 }
