@@ -11,7 +11,6 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
 
   @Override
   public final void onContextAvailable(android.content.Context context) {
-    SealActivityBase activity = this.activity;
     // The flag makes injection run at most once per activity, even if the callback fires again.
     if (!activity.injected) {
       activity.injected = true;
