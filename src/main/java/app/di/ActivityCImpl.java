@@ -8,7 +8,7 @@ public final class ActivityCImpl extends ActivityComponentBase {
    */
   public final ActivityCImpl activityCImpl = this;
 
-  public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> viewModelCreator;
+  public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> retainedLifecycleProvider;
 
   public ActivityCImpl(ActivityRetainedCImpl activityRetainedCImpl) {
     this.activityRetainedCImpl = activityRetainedCImpl;
@@ -16,12 +16,12 @@ public final class ActivityCImpl extends ActivityComponentBase {
     javax.inject.Provider provider = creatorProvider;
     Object providerConstant = jc.a_2.c;
     // wrap in a caching provider unless it already is one
-    this.viewModelCreator = !(provider instanceof jc.a_2) ? new jc.a_2<>(creatorProvider) : provider;
+    this.retainedLifecycleProvider = !(provider instanceof jc.a_2) ? new jc.a_2<>(creatorProvider) : provider;
   }
 
   @Override
   public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return viewModelCreator.get();
+    return retainedLifecycleProvider.get();
   }
 
   @Override
