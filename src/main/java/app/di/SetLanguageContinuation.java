@@ -9,17 +9,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.beldaza.seal.MainActivity$Companion$setLanguage$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetLanguageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final androidx.core.os.LocaleListCompat activityRef;
+	public final androidx.core.os.LocaleListCompat locales;
 
 	public SetLanguageContinuation(androidx.core.os.LocaleListCompat locales, kotlin.coroutines.Continuation<? super SetLanguageContinuation> completion) {
 		super(2, (kotlin.coroutines.Continuation) completion);
-		activityRef = locales;
+		this.locales = locales;
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object o, kotlin.coroutines.Continuation<?> completion) {
-		// Each launch gets a fresh continuation that shares the same activityRef.
-		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetLanguageContinuation(activityRef, (kotlin.coroutines.Continuation) completion);
+	public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+		// Each launch gets a fresh continuation that shares the same locales.
+		return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetLanguageContinuation(locales, (kotlin.coroutines.Continuation) completion);
 	}
 
 	@Override
@@ -28,11 +28,11 @@ public final class SetLanguageContinuation extends SuspendLambda implements Func
 	}
 
 	@Override
-	public final Object invokeSuspend(Object o) {
-		ResultKt.throwOnFailure(o);
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
 		// The annotation lists no suspension lines, so this body runs straight through in a single
 		// step.
-		f.k_2.v(activityRef);
+		f.k_2.v(locales);
 		return Unit.INSTANCE;
 	}
 }
