@@ -4,14 +4,15 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.s1_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.ClipboardManager
 import kotlinx.coroutines.CoroutineScope
 
 internal class DropdownMenuContent(
     private val expandedState: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>,
-    private val hapticFeedback: h1.a_2,
-    private val clipboard: s1_2,
+    private val hapticFeedback: HapticFeedback,
+    private val clipboard: ClipboardManager,
     private val scope: CoroutineScope
 ) {
     @Composable

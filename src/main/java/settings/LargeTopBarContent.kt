@@ -7,14 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.s1_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.ClipboardManager
 import kotlinx.coroutines.CoroutineScope
 
 internal class LargeTopBarContent(
     private val helpFlag: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>,
-    private val hapticFeedback: h1.a_2,
-    private val clipboard: s1_2,
+    private val hapticFeedback: HapticFeedback,
+    private val clipboard: ClipboardManager,
     private val scope: CoroutineScope
 ) {
     @Composable

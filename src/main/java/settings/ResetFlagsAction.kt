@@ -1,10 +1,11 @@
 package settings
 
 import androidx.compose.runtime.MutableState
-import h1.a
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 internal class ResetFlagsAction(
-    private val hapticFeedback: h1.a_2,
+    private val hapticFeedback: HapticFeedback,
     private val expandedState: MutableState<Boolean>,
     private val pendingState: MutableState<Boolean>
 ) : Function0<Unit> {
@@ -13,7 +14,7 @@ internal class ResetFlagsAction(
      */
     override fun invoke() {
         expandedState.value = false
-        hapticFeedback.a(0)
+        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         pendingState.value = true
     }
 }

@@ -1,17 +1,8 @@
 package u
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
-/** androidx.compose.foundation.layout.ColumnScope; a = weight, b = align. */
-typealias u_2 = ColumnScope
-/** androidx.compose.foundation.layout.RowScope. */
-typealias o1_2 = RowScope
-/** androidx.compose.foundation.layout.PaddingValues. */
-typealias f1_2 = PaddingValues
 
 /** ColumnScope.weight on modifier. */
 fun ColumnScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.weight(weight, fill)

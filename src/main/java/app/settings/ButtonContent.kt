@@ -2,12 +2,13 @@ package app.settings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 class ButtonContent(
     val flags: Int,
     val extraFlags: Int,
     val modifier: Modifier,
-    val painter: f1.c_2,
+    val painter: Painter,
     val label: String,
     val onClick: () -> Unit
 ) : Function2<Composer, Int, Unit> {

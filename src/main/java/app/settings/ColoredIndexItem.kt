@@ -2,7 +2,8 @@
 
 package app.settings
 
-import androidx.compose.material3.d1_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.e1_2
 import androidx.compose.runtime.Composer
 
@@ -10,16 +11,16 @@ class ColoredIndexItem(
     val index: Int,
     val selectedIndex: Int,
     val onSelect: (Int) -> Unit
-) : Function3<w.a0_2, Composer, Int, Unit> {
+) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(itemScope: w.a0_2, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyGridItemScope, composer: Composer, changed: Int) {
         if (changed and 0x51 != 16 || !composer.skipping) {
             val selected = index == selectedIndex
             val colorSchemeLocal = e1_2.a_5
             // Both colors are read from e1_2.a_5 on every pass, even when this item is not the
             // selected one.
-            val selectedColor = (composer.consume(colorSchemeLocal) as d1_2).v()
-            val selectedTextColor = (composer.consume(colorSchemeLocal) as d1_2).w()
+            val selectedColor = (composer.consume(colorSchemeLocal) as ColorScheme).v()
+            val selectedTextColor = (composer.consume(colorSchemeLocal) as ColorScheme).w()
             // Remembered click action, recreated when the callback or index changes
             composer.startReplaceableGroup(511388516)
             val callbackChanged = composer.changed(onSelect)

@@ -2,15 +2,22 @@
 
 package app.settings
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.d4_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class ContentLayoutBox(
-    val modifier: u.f1_2,
-    val content: (u.o1_2, Composer, Int) -> Unit,
+    val modifier: PaddingValues,
+    val content: (RowScope, Composer, Int) -> Unit,
     val flags: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -34,9 +41,9 @@ class ContentLayoutBox(
             composer.startReplaceableGroup(693286680)
             val measurePolicy = u.m1_2.a(arrangement, alignment, composer)
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(androidx.compose.ui.platform.v1_2.e_3) as i2.d_2
-            val layoutDirection = composer.consume(androidx.compose.ui.platform.v1_2.k_3) as i2.m_2
-            val viewConfiguration = composer.consume(androidx.compose.ui.platform.v1_2.p_3) as d4_2
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
             val nodeFactory = q1.g_2.a_2.b_4
             val skippableContent = o1.s_2.a(rowModifier)
             // Bits 1-3 of rowFlags are always zero, so this is always 6 and the first argument of

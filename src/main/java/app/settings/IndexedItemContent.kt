@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 
 
@@ -7,9 +8,9 @@ class IndexedItemContent(
     val index: Int,
     val selectedIndex: Int,
     val onSelect: (Int) -> Unit
-) : Function3<w.a0_2, Composer, Int, Unit> {
+) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(itemScope: w.a0_2, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyGridItemScope, composer: Composer, changed: Int) {
         // In this three-argument form the body runs unless (changed and 0x51) equals 16 and
         // composer.skipping is true.
         if (changed and 0x51 != 16 || !composer.skipping) {

@@ -1,10 +1,11 @@
 package app.settings
 
-import w.a
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
- * Same body as ItemIdMapper: each call wraps scope.a() in a new w.c_2.
+ * Same body as ItemIdMapper: each call wraps scope.maxLineSpan in a new GridItemSpan.
  */
-object ItemWidthMapper : (w.c0_2) -> w.c_2 {
-    override fun invoke(scope: w.c0_2) = w.c_2(scope.a())
+object ItemWidthMapper : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope) = GridItemSpan(scope.maxLineSpan)
 }

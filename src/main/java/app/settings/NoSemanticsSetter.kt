@@ -1,8 +1,10 @@
 package app.settings
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Stateless singleton that ignores its argument, so applying it changes nothing.
  */
-object NoSemanticsSetter : (u1.x_2) -> Unit {
-    override fun invoke(semantics: u1.x_2) {}
+object NoSemanticsSetter : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {}
 }

@@ -6,7 +6,12 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.d4_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class PaddedContent(
     val content: (Composer, Int) -> Unit,
@@ -28,9 +33,9 @@ class PaddedContent(
             composer.startReplaceableGroup(733328855)
             val measurePolicy = u.k_2.c(Alignment.TopStart, false, composer)
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(androidx.compose.ui.platform.v1_2.e_3) as i2.d_2
-            val layoutDirection = composer.consume(androidx.compose.ui.platform.v1_2.k_3) as i2.m_2
-            val viewConfiguration = composer.consume(androidx.compose.ui.platform.v1_2.p_3) as d4_2
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
             val nodeFactory = q1.g_2.a_2.b_4
             val skippableContent = o1.s_2.a(boxModifier)
             // This continues only if composer.applier is an Applier. Otherwise b1.j0_2.G() runs, and if

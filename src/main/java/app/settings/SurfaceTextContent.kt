@@ -2,10 +2,9 @@
 
 package app.settings
 
-import androidx.compose.material3.b8_2
+import androidx.compose.material3.Typography
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
-import androidx.compose.material3.f
 import androidx.compose.runtime.Composer
 
 class SurfaceTextContent(
@@ -15,9 +14,9 @@ class SurfaceTextContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 0xB != 2 || !composer.skipping) {
-            // Reads field f of the b8_2 from c8_2.a_5. LayoutWithSlots gets u.v_2.a as its
+            // Reads headlineSmall of the Typography from c8_2.a_5. LayoutWithSlots gets u.v_2.a as its
             // modifier, plus the same leading, trailing and flags.
-            val textStyle = (composer.consume(c8_2.a_5) as b8_2).f
+            val textStyle = (composer.consume(c8_2.a_5) as Typography).headlineSmall
             v7_2.a(
                 textStyle,
                 s0.b_2.b(

@@ -2,23 +2,24 @@
 
 package app.settings
 
-import androidx.compose.material3.b8_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Typography
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
-import androidx.compose.material3.m
 import androidx.compose.runtime.Composer
 
 class SurfaceWithContent(
-    val modifier: u.f1_2,
-    val content: (u.o1_2, Composer, Int) -> Unit,
+    val modifier: PaddingValues,
+    val content: (RowScope, Composer, Int) -> Unit,
     val flags: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 0xB != 2 || !composer.skipping) {
-            // Reads field m of the b8_2 from c8_2.a_5. ContentLayoutBox gets the same modifier,
+            // Reads labelLarge of the Typography from c8_2.a_5. ContentLayoutBox gets the same modifier,
             // content and flags unchanged.
             v7_2.a(
-                (composer.consume(c8_2.a_5) as b8_2).m,
+                (composer.consume(c8_2.a_5) as Typography).labelLarge,
                 s0.b_2.b(composer, 1036347558, ContentLayoutBox(modifier, content, flags)),
                 composer,
                 48

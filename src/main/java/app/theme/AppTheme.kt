@@ -12,15 +12,12 @@ import androidx.compose.ui.platform.LocalView
 import app.palette.createColorScheme
 import b1.h0_2
 import b1.j0_2
+import com.google.android.material.color.utilities.Cam16
 import com.google.android.material.color.utilities.ColorUtils
-import e7.c
-import f3.e
+import com.google.android.material.color.utilities.Hct
 import f3.t1_2
 import h2.e_2
 import h2.j_2
-import k9.a
-import k9.b
-import k9.m_2
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -72,14 +69,14 @@ fun AppThemeContent(
     } else null
 
     // Runs on every recomposition, so switching darkTheme updates it right away.
-    insetsController?.e(darkTheme)
+    insetsController?.isAppearanceLightStatusBars = darkTheme
 
     // Rebuilt only when view or window changes; other recompositions reuse it.
     val controller = remember(view, window) {
         e7.a_2(view, window)
     }
 
-    controller.c(h0_2.j, isLight, true, e7.b_2.b)
+    controller.setSystemBarsColor(h0_2.j, isLight, true, e7.b_2.b)
 
     // Matches the direction and line break set on typography for text that reads LocalTextStyle
     // directly.
@@ -102,13 +99,13 @@ fun AppThemeContent(
 fun blendColors(color1: Long, color2: Long): Long {
     val c1 = j0_2.W(color1)
     val c2 = j0_2.W(color2)
-    val hctColor1 = k9.a_2.a(c1)
-    val chroma1 = hctColor1.b
+    val hctColor1 = Cam16.fromInt(c1)
+    val chroma1 = hctColor1.chroma
     val tone1 = ColorUtils.lstarFromArgb(c1)
-    val hctColor2 = k9.a_2.a(c2)
+    val hctColor2 = Cam16.fromInt(c2)
     ColorUtils.lstarFromArgb(c2)
-    val hue1 = hctColor1.a
-    val hue2 = hctColor2.a
+    val hue1 = hctColor1.hue
+    val hue2 = hctColor2.hue
 
     // Rotate the first hue towards the second by half their distance, at most 15 degrees
     val arcLength = 180.0 - abs(abs(hue1 - hue2) - 180.0)
@@ -121,7 +118,7 @@ fun blendColors(color1: Long, color2: Long): Long {
     val finalHue = j0_2.S(rawArcLength * direction + hue1)
 
     // Only the hue moves; chroma1 and tone1 from color1 are kept.
-    return j0_2.e(m_2.a(finalHue, chroma1, tone1).a)
+    return j0_2.e(Hct.from(finalHue, chroma1, tone1).toInt())
 }
 
 fun dimmedColor(dark: Boolean, color: Long): Long {

@@ -1,16 +1,16 @@
 package app.theme
 
 import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import b2.f_2
 import b2.p_2
 import h2.e_2
 import h2.j_2
 import j0.j0_2
-import w1.z_2
 
-val bodyStyle: z_2 = run {
-    z_2(
+val bodyStyle: TextStyle = run {
+    TextStyle(
         fontFamily = f_2.a,
         fontSize = 20.sp,
         fontWeight = p_2.c,
@@ -19,11 +19,11 @@ val bodyStyle: z_2 = run {
     )
 }
 
-fun z_2.trimmedStyle(): z_2 = copy(
+fun TextStyle.trimmedStyle(): TextStyle = copy(
     lineBreak = e_2(e_2.c),
 )
 
-fun z_2.defaultTextStyle(): z_2 = copy(
+fun TextStyle.defaultTextStyle(): TextStyle = copy(
     textDirection = j_2(3),
 )
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import gc.d_2
-import x3.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * Create a [ViewModel].
@@ -22,7 +22,7 @@ fun <VM : ViewModel> createViewModel(
     modelClass: Class<VM>,
     key: String?,
     factory: ViewModelProvider.Factory?,
-    extras: a_2
+    extras: CreationExtras
 ): VM {
     // An explicit factory takes precedence over the owner's default factory. The same extras reach
     // whichever factory is chosen.
@@ -50,14 +50,14 @@ fun <VM : ViewModel> createViewModel(
  *
  * @param modelClass The class of ViewModel to create an instance of it if it is not present.
  * @param owner The [ViewModelStoreOwner] to be used to retrieve the ViewModel.
- * @param factory The [d_2] to be used to create the ViewModel.
+ * @param factory The [HiltViewModelFactory] to be used to create the ViewModel.
  * @return A created or an existing ViewModel associated with the given [ViewModelStoreOwner].
  */
 @Composable
 fun <VM : ViewModel> viewModel(
     modelClass: Class<VM>,
     owner: ViewModelStoreOwner,
-    factory: d_2?
+    factory: HiltViewModelFactory?
 ): VM = createViewModel(
     owner = owner,
     modelClass = modelClass,
@@ -66,7 +66,7 @@ fun <VM : ViewModel> viewModel(
     extras =
     if (owner is HasDefaultViewModelProviderFactory) {
         // Extras come from the same owner that supplies the default factory; owners without one
-        // fall back to a_2.a_3.b.
+        // fall back to CreationExtras.Empty.
         owner.defaultViewModelCreationExtras
     } else {
         androidx.lifecycle.viewmodel.CreationExtras.Empty
@@ -85,7 +85,7 @@ fun <VM : ViewModel> viewModel(
 fun <VM : ViewModel> viewModelWithExtras(
     modelClass: Class<VM>,
     owner: ViewModelStoreOwner,
-    extras: a_2
+    extras: CreationExtras
 ): VM = createViewModel(
     owner = owner,
     modelClass = modelClass,

@@ -1,12 +1,7 @@
 package app.nav.animation
 
 import android.os.Build
-import androidx.compose.material3.A
 import androidx.compose.material3.dynamicLightColorScheme
-import androidx.compose.material3.t
-import androidx.compose.material3.v
-import androidx.compose.material3.x
-import androidx.compose.material3.z
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -53,13 +48,13 @@ fun ProvideDynamicTheme(stroke: Int, content: @Composable () -> Unit) {
         val palette = dynamicLightColorScheme(context)
         val tones = TonalPalette.TONE_VALUES
         TonalPalette(
-            palette.t(),
+            palette.primary,
             DynamicColorSpec.DEFAULT,
-            TonalPalette.TonalPaletteFactory.createToneMap(palette.t(), tones),
-            TonalPalette.TonalPaletteFactory.createToneMap(palette.v(), tones),
-            TonalPalette.TonalPaletteFactory.createToneMap(palette.A(), tones),
-            TonalPalette.TonalPaletteFactory.createToneMap(palette.x(), tones),
-            TonalPalette.TonalPaletteFactory.createToneMap(palette.z(), tones)
+            TonalPalette.TonalPaletteFactory.createToneMap(palette.primary, tones),
+            TonalPalette.TonalPaletteFactory.createToneMap(palette.secondary, tones),
+            TonalPalette.TonalPaletteFactory.createToneMap(palette.tertiary, tones),
+            TonalPalette.TonalPaletteFactory.createToneMap(palette.surface, tones),
+            TonalPalette.TonalPaletteFactory.createToneMap(palette.surfaceVariant, tones)
         )
     } else {
         // An elevation with no entry in ThemeDefaults.specs falls back to
