@@ -98,12 +98,12 @@ class CacheManager(
      * The items whose expiry time has not passed.
      */
     suspend fun fetch(): Any? = suspendCoroutineUninterceptedOrReturn { c ->
-        val f = c as? CacheSuspendContinuation
+        val f = c as? CacheFetchContinuation
         if (f != null && f.label < 0) {
             f.label -= Int.MIN_VALUE
             frameResult(f.result)
         } else {
-            val frame = CacheSuspendContinuation(this, c)
+            val frame = CacheFetchContinuation(this, c)
             frameStart(frame) {
                 frame.savedCache = this
                 val now = System.currentTimeMillis()
@@ -116,12 +116,12 @@ class CacheManager(
      * Drops the items whose expiry time has passed, and stores the rest.
      */
     suspend fun sync(): Any? = suspendCoroutineUninterceptedOrReturn { c ->
-        val f = c as? CacheSuspendContinuation2
+        val f = c as? CacheSyncContinuation
         if (f != null && f.label < 0) {
             f.label -= Int.MIN_VALUE
             frameResult(f.result)
         } else {
-            val frame = CacheSuspendContinuation2(this, c)
+            val frame = CacheSyncContinuation(this, c)
             frameStart(frame) {
                 frame.savedCache = this
                 val now = System.currentTimeMillis()

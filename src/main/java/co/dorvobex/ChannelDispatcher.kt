@@ -4,7 +4,7 @@ package co.dorvobex
  * Dispatches channel events through the channel API. AppServices builds the one instance.
  *
  * Of its suspend members the tree holds only the resume frames (DispatchContinuation,
- * TjSuspendContinuation, DrainContinuation), which show no body; so each member is here with its
+ * DispatchItemContinuation, DrainContinuation), which show no body; so each member is here with its
  * frame's signature and fails plainly when called.
  */
 internal class ChannelDispatcher(
@@ -17,7 +17,7 @@ internal class ChannelDispatcher(
     /** Re-entered by DispatchContinuation. */
     suspend fun dispatch(): Any? = throw UnsupportedOperationException("ChannelDispatcher.dispatch(): no body in this tree")
 
-    /** Re-entered by TjSuspendContinuation, which keeps the item and a CachedImageEntry across a suspension. */
+    /** Re-entered by DispatchItemContinuation, which keeps the item and a CachedImageEntry across a suspension. */
     suspend fun dispatch(item: Any?): Any? = throw UnsupportedOperationException("ChannelDispatcher.dispatch(item): no body in this tree")
 
     /** Re-entered by DrainContinuation. */

@@ -4,7 +4,7 @@ package co.dorvobex
  * Clock state kept in object storage. AppServices builds the one instance.
  *
  * Of its suspend members the tree holds only the resume frames (FirstStepContinuation,
- * NextStepContinuation, FinalStepContinuation, QhSuspendContinuation), which show no body; so each
+ * NextStepContinuation, FinalStepContinuation, AwaitTimeContinuation), which show no body; so each
  * member is here with its frame's signature and fails plainly when called.
  */
 class ClockBridge(
@@ -19,6 +19,6 @@ class ClockBridge(
     /** Re-entered by FinalStepContinuation. */
     suspend fun finalStep(): Any? = throw UnsupportedOperationException("ClockBridge.finalStep: no body in this tree")
 
-    /** Re-entered by QhSuspendContinuation, which keeps this bridge and the time across a suspension. */
+    /** Re-entered by AwaitTimeContinuation, which keeps this bridge and the time across a suspension. */
     suspend fun awaitTime(time: Long): Any? = throw UnsupportedOperationException("ClockBridge.awaitTime: no body in this tree")
 }

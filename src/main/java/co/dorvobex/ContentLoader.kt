@@ -10,16 +10,16 @@ class ContentLoader(private val bitmapLoader: BitmapLoader) {
     companion object {
         /**
          * The ad ([content], an AdContent) with its image and icon (NativeAdContent); its frame
-         * (ThirdSuspendContinuation) keeps the ad and the image across the icon's load.
+         * (ContentLoadContinuation) keeps the ad and the image across the icon's load.
          */
         @JvmStatic
         suspend fun load(loader: ContentLoader, content: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c ->
-            val f = c as? ThirdSuspendContinuation
+            val f = c as? ContentLoadContinuation
             if (f != null && f.label < 0) {
                 f.label -= Int.MIN_VALUE
                 frameResult(f.result)
             } else {
-                val frame = ThirdSuspendContinuation(loader, c)
+                val frame = ContentLoadContinuation(loader, c)
                 frameStart(frame) {
                     val ad = content as AdContent
                     frame.first = ad
@@ -33,7 +33,7 @@ class ContentLoader(private val bitmapLoader: BitmapLoader) {
 }
 
 /**
- * A gate that suspending work enters (X9SuspendContinuation).
+ * A gate that suspending work enters (TaskGateEnterContinuation).
  */
 interface TaskGate {
     suspend fun enter(argument: Any?): Any?

@@ -33,12 +33,12 @@ class KeyedPipeline(internal val storage: ObjectStorageProvider) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun process(key: String, toJson: Any?, fromJson: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c ->
-        val f = c as? XeSuspendContinuation
+        val f = c as? PipelineProcessContinuation
         if (f != null && f.label < 0) {
             f.label -= Int.MIN_VALUE
             frameResult(f.result)
         } else {
-            val frame = XeSuspendContinuation(this, c)
+            val frame = PipelineProcessContinuation(this, c)
             frameStart(frame) {
                 frame.savedPipeline = this
                 frame.key = key

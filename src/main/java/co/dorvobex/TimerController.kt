@@ -13,7 +13,7 @@ class TimerController(
 ) {
     companion object {
         /**
-         * Re-entered by XhSuspendContinuation, which keeps the controller, the time and the count
+         * Re-entered by RunTimerContinuation, which keeps the controller, the time and the count
          * across suspensions. The tree holds only that frame, which shows no body, so this fails
          * plainly when called.
          */

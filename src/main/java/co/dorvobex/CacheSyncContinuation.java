@@ -3,13 +3,13 @@ package co.dorvobex;
 /**
  * Resume frame for CacheManager.sync. It keeps the manager alive across a suspension.
  */
-public final class CacheSuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CacheSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CacheManager savedCache;
    public Object result;
    public int label;
    public final CacheManager cache;
 
-   public CacheSuspendContinuation2(CacheManager cache, kotlin.coroutines.Continuation completion) {
+   public CacheSyncContinuation(CacheManager cache, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.cache = cache;
    }

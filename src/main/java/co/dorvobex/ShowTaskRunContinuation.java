@@ -4,12 +4,12 @@ package co.dorvobex;
  * Resume frame for ShowTaskRunner.run. It keeps the resumed value and the state label between
  * suspensions.
  */
-public final class ThResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ShowTaskRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ShowTaskRunner runner;
 
-   public ThResumeContinuation(ShowTaskRunner runner, kotlin.coroutines.Continuation completion) {
+   public ShowTaskRunContinuation(ShowTaskRunner runner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.runner = runner;
    }

@@ -1,18 +1,18 @@
 package co.dorvobex;
 
 /**
- * Resume frame for LockedStateFlow.updateAndGet. It holds the flow, mutex and semaphore between
+ * Resume frame for LockedStateFlow.updateAndGet. It holds the flow, transform and mutex between
  * suspensions.
  */
-public final class UeUnlockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UpdateAndGetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LockedStateFlow savedFlow;
-   public kotlin.jvm.functions.Function1 mutex;
-   public kotlinx.coroutines.sync.Mutex semaphore;
+   public kotlin.jvm.functions.Function1 transform;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public Object result;
    public int label;
    public final LockedStateFlow lockedFlow;
 
-   public UeUnlockContinuation(LockedStateFlow lockedFlow, kotlin.coroutines.Continuation completion) {
+   public UpdateAndGetContinuation(LockedStateFlow lockedFlow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.lockedFlow = lockedFlow;
    }

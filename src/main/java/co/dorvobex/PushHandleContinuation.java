@@ -3,14 +3,14 @@ package co.dorvobex;
 /**
  * Resume frame for PushWorkflow.handle. It keeps the workflow and payload across a suspension.
  */
-public final class WcSuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PushHandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PushWorkflow savedWorkflow;
    public NotificationPayload savedPayload;
    public Object result;
    public int label;
    public final PushWorkflow workflow;
 
-   public WcSuspendContinuation2(PushWorkflow workflow, kotlin.coroutines.Continuation completion) {
+   public PushHandleContinuation(PushWorkflow workflow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.workflow = workflow;
    }

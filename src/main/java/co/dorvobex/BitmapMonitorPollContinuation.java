@@ -3,12 +3,12 @@ package co.dorvobex;
 /**
  * Resume frame for BitmapMonitor.poll. It holds only the label and the resumed value.
  */
-public final class BmSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BitmapMonitorPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final BitmapMonitor monitor;
 
-   public BmSuspendContinuation(BitmapMonitor monitor, kotlin.coroutines.Continuation completion) {
+   public BitmapMonitorPollContinuation(BitmapMonitor monitor, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.monitor = monitor;
    }

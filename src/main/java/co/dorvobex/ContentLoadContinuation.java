@@ -4,14 +4,14 @@ package co.dorvobex;
  * Resume frame for the static ContentLoader.load. The first and second fields hold values saved
  * across a suspension.
  */
-public final class ThirdSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ContentLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object first;
    public Object second;
    public Object result;
    public int label;
    public final ContentLoader loader;
 
-   public ThirdSuspendContinuation(ContentLoader loader, kotlin.coroutines.Continuation completion) {
+   public ContentLoadContinuation(ContentLoader loader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.loader = loader;
    }

@@ -3,12 +3,12 @@ package co.dorvobex;
 /**
  * Resume frame for TaskGate.enter. It holds only the label and the resumed value.
  */
-public final class X9SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TaskGateEnterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final TaskGate gate;
 
-   public X9SuspendContinuation(TaskGate gate, kotlin.coroutines.Continuation completion) {
+   public TaskGateEnterContinuation(TaskGate gate, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.gate = gate;
    }

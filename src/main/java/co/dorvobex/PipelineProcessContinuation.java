@@ -4,7 +4,7 @@ package co.dorvobex;
  * Resume frame for KeyedPipeline.process. It keeps the key and three intermediate values across
  * suspensions.
  */
-public final class XeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PipelineProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public KeyedPipeline savedPipeline;
    public String key;
    public Object first;
@@ -14,7 +14,7 @@ public final class XeSuspendContinuation extends kotlin.coroutines.jvm.internal.
    public int label;
    public final KeyedPipeline pipeline;
 
-   public XeSuspendContinuation(KeyedPipeline pipeline, kotlin.coroutines.Continuation completion) {
+   public PipelineProcessContinuation(KeyedPipeline pipeline, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.pipeline = pipeline;
    }

@@ -4,14 +4,14 @@ package co.dorvobex;
  * Resume frame for StorageRepository.saveRegionData. It keeps the entry and delay while the save is
  * suspended.
  */
-public final class DlSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SaveRegionDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CachedImageEntry entry;
    public long delay;
    public Object result;
    public int label;
    public final StorageRepository repository;
 
-   public DlSuspendContinuation(StorageRepository repository, kotlin.coroutines.Continuation completion) {
+   public SaveRegionDataContinuation(StorageRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

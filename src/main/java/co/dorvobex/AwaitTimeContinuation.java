@@ -4,14 +4,14 @@ package co.dorvobex;
  * Resume frame for ClockBridge.awaitTime. The time field keeps the awaited value across a
  * suspension.
  */
-public final class QhSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AwaitTimeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ClockBridge savedClock;
    public long time;
    public Object result;
    public int label;
    public final ClockBridge clock;
 
-   public QhSuspendContinuation(ClockBridge clock, kotlin.coroutines.Continuation completion) {
+   public AwaitTimeContinuation(ClockBridge clock, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.clock = clock;
    }

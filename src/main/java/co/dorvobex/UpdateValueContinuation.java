@@ -1,18 +1,18 @@
 package co.dorvobex;
 
 /**
- * Resume frame for LockedStateFlow.updateValue. It holds the flow, mutex and semaphore while the lock is
+ * Resume frame for LockedStateFlow.updateValue. It holds the flow, transform and mutex while the lock is
  * pending.
  */
-public final class UeLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UpdateValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LockedStateFlow savedFlow;
-   public kotlin.jvm.functions.Function1 mutex;
-   public kotlinx.coroutines.sync.Mutex semaphore;
+   public kotlin.jvm.functions.Function1 transform;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public Object result;
    public int label;
    public final LockedStateFlow lockedFlow;
 
-   public UeLockContinuation(LockedStateFlow lockedFlow, kotlin.coroutines.Continuation completion) {
+   public UpdateValueContinuation(LockedStateFlow lockedFlow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.lockedFlow = lockedFlow;
    }

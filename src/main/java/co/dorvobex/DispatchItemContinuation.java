@@ -4,14 +4,14 @@ package co.dorvobex;
  * Resume frame for ChannelDispatcher.dispatch. The first and channel fields hold state saved
  * across a suspension.
  */
-public final class TjSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DispatchItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object first;
    public CachedImageEntry channel;
    public Object result;
    public int label;
    public final ChannelDispatcher dispatcher;
 
-   public TjSuspendContinuation(ChannelDispatcher dispatcher, kotlin.coroutines.Continuation completion) {
+   public DispatchItemContinuation(ChannelDispatcher dispatcher, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
    }

@@ -3,13 +3,13 @@ package co.dorvobex;
 /**
  * Resume frame for CacheManager.fetch. It keeps the manager alive across a suspension.
  */
-public final class CacheSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CacheFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CacheManager savedCache;
    public Object result;
    public int label;
    public final CacheManager cache;
 
-   public CacheSuspendContinuation(CacheManager cache, kotlin.coroutines.Continuation completion) {
+   public CacheFetchContinuation(CacheManager cache, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.cache = cache;
    }

@@ -1,15 +1,15 @@
 package co.dorvobex;
 
 /**
- * Resume frame for StorageRepository.addEvent. It holds the lock while the lease is pending.
+ * Resume frame for StorageRepository.addEvent. It holds the filter while the update is pending.
  */
-public final class DlLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public kotlin.jvm.functions.Function1 lock;
+public final class AddEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public kotlin.jvm.functions.Function1 filter;
    public Object result;
    public int label;
    public final StorageRepository repository;
 
-   public DlLoadContinuation(StorageRepository repository, kotlin.coroutines.Continuation completion) {
+   public AddEventContinuation(StorageRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * Resume frame for PushWorkflow.display. The many fields save that method's locals across
  * suspensions.
  */
-public final class WcSuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PushDisplayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PushWorkflow savedWorkflow;
    public Integer integer;
    public String stringA;
@@ -21,7 +21,7 @@ public final class WcSuspendContinuation3 extends kotlin.coroutines.jvm.internal
    public int label;
    public final PushWorkflow workflow;
 
-   public WcSuspendContinuation3(PushWorkflow workflow, kotlin.coroutines.Continuation completion) {
+   public PushDisplayContinuation(PushWorkflow workflow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.workflow = workflow;
    }

@@ -3,14 +3,14 @@ package co.dorvobex;
 /**
  * Resume frame for PushWorkflow.load. It keeps the workflow and payload alive across a suspension.
  */
-public final class WcSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PushLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PushWorkflow savedWorkflow;
    public NotificationPayload savedPayload;
    public Object result;
    public int label;
    public final PushWorkflow workflow;
 
-   public WcSuspendContinuation(PushWorkflow workflow, kotlin.coroutines.Continuation completion) {
+   public PushLoadContinuation(PushWorkflow workflow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.workflow = workflow;
    }

@@ -4,15 +4,15 @@ package co.dorvobex;
  * Resume frame for the static TimerController.runTimer. The time and count fields keep the timer
  * state across suspensions.
  */
-public final class XhSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public TimerController first;
+public final class RunTimerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public TimerController savedController;
    public long time;
    public int count;
    public Object result;
    public int label;
    public final TimerController controller;
 
-   public XhSuspendContinuation(TimerController controller, kotlin.coroutines.Continuation completion) {
+   public RunTimerContinuation(TimerController controller, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.controller = controller;
    }
