@@ -7,28 +7,27 @@ import kotlinx.coroutines.delay
 
 internal class RetryingRequest(
     private val client: RequestClient,
-    private val requestDefault: Int,
+    private val mode: Int,
     private val path: String,
     private val requireToken: Boolean,
-    private val maxRetries: RequestParams,
-    private val timeoutSeconds: Set<Any?>,
-    private val requestMethod: (Any?) -> Any?,
+    private val params: RequestParams,
+    private val accepted: Set<Any?>,
+    private val parse: (Any?) -> Any?,
     private val retryPolicy: RetryPolicy
 ) {
 
     // The first attempt goes to the primary domain, every retry to the fallback domain.
     suspend fun execute(): Any? {
         val sharedCacheHolder: SharedCacheHolder = AppServices.sharedCacheHolder
-        val reqId: String? = sharedCacheHolder.get().get("DORVOBEX_CUSTOM_USER_AGENT")
+        val customUserAgent: String? = sharedCacheHolder.get().get("DORVOBEX_CUSTOM_USER_AGENT")
         // A custom user agent saved in the shared cache overrides the WebView default.
-        val userAgent: String = reqId ?: WebSettings.getDefaultUserAgent(this.client.contextProvider.get())
+        val userAgent: String = customUserAgent ?: WebSettings.getDefaultUserAgent(this.client.contextProvider.get())
         val headers: MutableMap<String, String> = mutableMapOf(
             "Accept-Language" to Locale.getDefault().toLanguageTag(),
             "User-Agent" to userAgent
         )
-        val mode: Int = this.requestDefault
         // Mode 1 reads the ads domains; every other mode reads the default ones.
-        val value: Domains? = if (mode == 1) {
+        val domains: Domains? = if (mode == 1) {
             this.client.adsDomains()
         } else {
             this.client.defaultDomains()
@@ -38,17 +37,17 @@ internal class RetryingRequest(
         // missing.
         val domain: String = when (kind) {
             0 -> {
-                if (value != null) {
-                    value.default ?: "inappi.co"
+                if (domains != null) {
+                    domains.default ?: "inappi.co"
                 } else {
                     "inappi.co"
                 }
             }
             1 -> {
-                value?.ads
+                domains?.ads
             }
             2 -> {
-                value?.default
+                domains?.default
             }
             else -> throw NoWhenBranchMatchedException()
         } ?: throw IllegalStateException("no domain for request ${this.path}")
@@ -63,7 +62,7 @@ internal class RetryingRequest(
         }
         lateinit var lastError: Throwable
         // fold is inline, so onSuccess returns straight out of execute.
-        this.client.request(url, headers, this.maxRetries, this.timeoutSeconds, this.requestMethod).fold(
+        this.client.request(url, headers, this.params, this.accepted, this.parse).fold(
             onSuccess = { return it },
             onFailure = { lastError = it }
         )
@@ -71,9 +70,9 @@ internal class RetryingRequest(
         // Resolved only after the first failure, so a missing fallback throws instead of
         // rethrowing that error.
         val fallbackDomain: String = when (DomainKind.of(mode)) {
-            0 -> value?.default ?: "inappi.co"
-            1 -> value?.fallback
-            2 -> value?.fallback
+            0 -> domains?.default ?: "inappi.co"
+            1 -> domains?.fallback
+            2 -> domains?.fallback
             else -> throw NoWhenBranchMatchedException()
         } ?: throw IllegalStateException("no fallback domain for request ${this.path}")
         val fallbackUrl = "https://$fallbackDomain${this.path}"
@@ -83,7 +82,7 @@ internal class RetryingRequest(
         var attempt = 1
         while (attempt < attempts) {
             delay(this.retryPolicy.retryDelay.delayFor(attempt))
-            this.client.request(fallbackUrl, headers, this.maxRetries, this.timeoutSeconds, this.requestMethod).fold(
+            this.client.request(fallbackUrl, headers, this.params, this.accepted, this.parse).fold(
                 onSuccess = {
                     Logging.logger.log("try ${attempt + 1}/${this.retryPolicy.maxAttempts} succeeded! for request $fallbackUrl")
                     return it
