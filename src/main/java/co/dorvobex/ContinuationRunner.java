@@ -8,18 +8,18 @@ import java.util.concurrent.CancellationException;
  */
 public final class ContinuationRunner implements Runnable {
     public final kotlinx.coroutines.CancellableContinuation continuation;
-    public final com.google.common.util.concurrent.ListenableFuture resultSupplier;
+    public final com.google.common.util.concurrent.ListenableFuture future;
 
-    public ContinuationRunner(kotlinx.coroutines.CancellableContinuationImpl continuation, com.google.common.util.concurrent.ListenableFuture resultSupplier) {
+    public ContinuationRunner(kotlinx.coroutines.CancellableContinuationImpl continuation, com.google.common.util.concurrent.ListenableFuture future) {
         this.continuation = continuation;
-        this.resultSupplier = resultSupplier;
+        this.future = future;
     }
 
     @Override
     public final void run() {
         try {
             // The supplier is evaluated on the thread that runs this Runnable.
-            this.continuation.resumeWith(this.resultSupplier.get());
+            this.continuation.resumeWith(this.future.get());
         } catch (Throwable throwable) {
             // unwrap the future's wrapper exception when there is a cause
             Throwable th = throwable.getCause();

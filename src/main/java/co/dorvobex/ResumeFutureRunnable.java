@@ -7,18 +7,18 @@ import java.util.concurrent.CancellationException;
  * it, once per run.
  */
 public final class ResumeFutureRunnable implements Runnable {
-   public final kotlinx.coroutines.CancellableContinuation future;
-   public final com.google.common.util.concurrent.ListenableFuture task;
+   public final kotlinx.coroutines.CancellableContinuation continuation;
+   public final com.google.common.util.concurrent.ListenableFuture future;
 
-   public ResumeFutureRunnable(kotlinx.coroutines.CancellableContinuationImpl continuation, com.google.common.util.concurrent.ListenableFuture source) {
-      this.future = continuation;
-      this.task = source;
+   public ResumeFutureRunnable(kotlinx.coroutines.CancellableContinuationImpl continuation, com.google.common.util.concurrent.ListenableFuture future) {
+      this.continuation = continuation;
+      this.future = future;
    }
 
    @Override
    public final void run() {
       try {
-         this.future.resumeWith(this.task.get());
+         this.continuation.resumeWith(this.future.get());
       } catch (Throwable error) {
          // Unwraps one level of wrapping; a throwable with no cause is used as is.
          Throwable cause = error.getCause();
@@ -29,9 +29,9 @@ public final class ResumeFutureRunnable implements Runnable {
          // The test is on the thrown object, not the unwrapped cause. Cancellation goes to cancel,
          // while other errors resume with a failure.
          if (error instanceof CancellationException) {
-            this.future.cancel(cause);
+            this.continuation.cancel(cause);
          } else {
-            this.future.resumeWith(h8.a_2.l(cause));
+            this.continuation.resumeWith(h8.a_2.l(cause));
          }
       }
    }
