@@ -60,7 +60,7 @@ public abstract class AppServices {
       return logger;
    }
 
-   public static Storage getPushConfigStore() {
+   public static Storage getStorage() {
       return storage;
    }
 
@@ -68,7 +68,7 @@ public abstract class AppServices {
       return lifecycleNotifier;
    }
 
-   public static CacheManager getCacheRepository() {
+   public static CacheManager getCacheManager() {
       return cacheManager;
    }
 
@@ -78,9 +78,9 @@ public abstract class AppServices {
 
    /**
     * Returns the reward overlay. The banner overlay is a separate OverlayController returned by
-    * getAlarmScheduler.
+    * getBannerOverlay.
     */
-   public static OverlayController getOverlayController() {
+   public static OverlayController getRewardOverlay() {
       return rewardOverlay;
    }
 
@@ -88,7 +88,7 @@ public abstract class AppServices {
       return payloadDecoder;
    }
 
-   public static PostNotificationPermission getLinkResolver() {
+   public static PostNotificationPermission getPostNotificationPermission() {
       return postNotificationPermission;
    }
 
@@ -104,7 +104,7 @@ public abstract class AppServices {
       return bundleStore;
    }
 
-   public static ClockBridge getIdGenerator() {
+   public static ClockBridge getClockBridge() {
       return clockBridge;
    }
 
@@ -112,7 +112,7 @@ public abstract class AppServices {
       return bannerLoader;
    }
 
-   public static TimerController getSchedulerHub() {
+   public static TimerController getTimerController() {
       return timerController;
    }
 
@@ -124,19 +124,19 @@ public abstract class AppServices {
       return videoPlayer;
    }
 
-   public static PeriodicWorkerInfo getDownloadQueue() {
+   public static PeriodicWorkerInfo getPeriodicWorkerInfo() {
       return periodicWorkerInfo;
    }
 
-   public static ConfigRepository getEncoder() {
+   public static ConfigRepository getConfigRepository() {
       return configRepository;
    }
 
-   public static ChannelDispatcher getStateMachine() {
+   public static ChannelDispatcher getChannelDispatcher() {
       return channelDispatcher;
    }
 
-   public static OverlayController getAlarmScheduler() {
+   public static OverlayController getBannerOverlay() {
       return bannerOverlay;
    }
 
@@ -148,15 +148,15 @@ public abstract class AppServices {
       return rewardDispatcher;
    }
 
-   public static PerseveranceWorkerInfo getClock() {
+   public static PerseveranceWorkerInfo getPerseveranceWorkerInfo() {
       return perseveranceWorkerInfo;
    }
 
-   public static PushWorkflow getRegistry() {
+   public static PushWorkflow getPushWorkflow() {
       return pushWorkflow;
    }
 
-   public static CallStateHolder getFileStore() {
+   public static CallStateHolder getCallStateHolder() {
       return callStateHolder;
    }
 
@@ -175,7 +175,7 @@ public abstract class AppServices {
       return connectionMonitor;
    }
 
-   public static ScopeProvider getSessionTracker() {
+   public static ScopeProvider getScopeProvider() {
       return scopeProvider;
    }
 
