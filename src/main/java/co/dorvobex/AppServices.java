@@ -204,7 +204,6 @@ public abstract class AppServices {
       mapper.decoders.put(InterstitialButton.class, buttonDecoder);
       AppInfoEncoder appInfoEncoder = new AppInfoEncoder();
       mapper.encoders.put(AppInfo.class, appInfoEncoder);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Same as above: initializes RequestVars before its adapters are registered.
       RequestVars.Companion.getClass();
       RequestVarsEncoder requestVarsEncoder = new RequestVarsEncoder();

@@ -16,13 +16,12 @@ class ConnectionSetupCoroutine(private val configRepository: ConfigRepository) {
             ConfigToJson(pipeline),
             ConfigFromJson(pipeline),
         )
-        val connectionHolder = ConnectionHolder(
+        return ConnectionHolder(
             config,
             timeoutMillis,
             retryMillis,
             loader
         )
-        return connectionHolder
     }
 
 }

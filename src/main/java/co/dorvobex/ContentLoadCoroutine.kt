@@ -46,8 +46,7 @@ internal class ContentLoadCoroutine(
         // both.
         loadResult.onSuccess { content ->
             sdkLogger.logDebug("content wrapper content loaded")
-            val cache = loader.cacheManager
-            cache.update()
+            loader.cacheManager.update()
 
             // A fixed key means each successful load overwrites the previously stored content.
             Storage.putString(

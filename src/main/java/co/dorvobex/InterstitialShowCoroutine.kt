@@ -11,8 +11,6 @@ internal class InterstitialShowCoroutine(private val activity: InterstitialActiv
         imageView.setImageBitmap(activity.interstitialData.content.bitmap)
         activity.applyBitmap(activity.interstitialData.content.bitmap)
         InterstitialHelper.processBitmapAsync(activity, activity.interstitialData.content.bitmap, ProcessBitmapCallback(activity))
-        val loader = activity.loader
-        val data = activity.interstitialData.content.data
-        loader.submit(data)
+        activity.loader.submit(activity.interstitialData.content.data)
     }
 }

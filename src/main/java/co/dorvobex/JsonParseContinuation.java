@@ -27,7 +27,6 @@ public final class JsonParseContinuation extends sc.c_2 {
       this.stateFlags |= Integer.MIN_VALUE;
       // The result comes back without mc.j_2 wrapping, unlike KeySetLoadContinuation, suspended
       // marker included.
-      Object parseResult = JsonSource.parse(this.source, null, this);
-      return parseResult;
+      return JsonSource.parse(this.source, null, this);
    }
 }

@@ -21,10 +21,8 @@ public final class PerseveranceStartContinuation extends sc.c_2 {
       this.result = objAlias;
       // Sets the sign bit of stateFlags and leaves the lower bits as they were.
       this.stateFlags |= Integer.MIN_VALUE;
-      PerseveranceWorker workerAlias = this.worker;
-      kotlinx.coroutines.sync.Mutex mutexAlias = PerseveranceWorker.mutex;
       // process always receives a null String here, so any change to its signature must keep this
       // call in step.
-      return workerAlias.process((String)null, this);
+      return this.worker.process((String)null, this);
    }
 }

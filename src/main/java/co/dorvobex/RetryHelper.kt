@@ -23,8 +23,7 @@ object RetryHelper {
 
                     // No wait after the final attempt, so three attempts wait only twice.
                     if (attempt < policy.maxAttempts) {
-                        val delayValue = policy.retryDelay.delayFor(attempt)
-                        delay(delayValue)
+                        delay(policy.retryDelay.delayFor(attempt))
                     }
                 }
         }
