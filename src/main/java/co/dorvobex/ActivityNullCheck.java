@@ -13,10 +13,10 @@ public final class ActivityNullCheck extends sc.i_2 implements yc.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object activity, kotlin.coroutines.Continuation continuation) {
         // Each call gets its own instance, so activity is never shared.
         ActivityNullCheck activityNullCheck = new ActivityNullCheck(continuation);
-        activityNullCheck.activity = obj;
+        activityNullCheck.activity = activity;
         return activityNullCheck;
     }
 

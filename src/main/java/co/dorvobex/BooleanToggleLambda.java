@@ -14,10 +14,10 @@ public final class BooleanToggleLambda extends sc.i_2 implements yc.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        BooleanToggleLambda collector = new BooleanToggleLambda(this.handler, continuation);
-        collector.value = (Boolean) obj;
-        return collector;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        BooleanToggleLambda lambda = new BooleanToggleLambda(this.handler, continuation);
+        lambda.value = (Boolean) value;
+        return lambda;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CacheReadContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object resultAlias) {
-      this.result = resultAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // Re-enters read with a null first argument and this frame.
       return this.manager.read(null, this);

@@ -14,8 +14,8 @@ public final class CacheWriteContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // The first argument is always null when this frame re-enters.
       return this.manager.write(null, this);

@@ -15,8 +15,8 @@ public final class CheckMetricsContinuation extends sc.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         // Only the sign bit is set here; the other bits of stateFlags stay as they were.
         this.stateFlags |= Integer.MIN_VALUE;
         return this.useCase.checkMetrics(this);

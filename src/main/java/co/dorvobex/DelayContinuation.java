@@ -11,8 +11,8 @@ public final class DelayContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // Always re-enters delay with 0L; this frame is the continuation.
       return this.source.delay(0L, this);

@@ -14,8 +14,8 @@ public final class DispatchContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit and keeps the lower bits of stateFlags unchanged.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.dispatcher.dispatch(this);

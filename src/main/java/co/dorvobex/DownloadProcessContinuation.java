@@ -14,8 +14,8 @@ public final class DownloadProcessContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object resultAlias) {
-      this.result = resultAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // Passes null as the first argument on every re-entry; this frame is the continuation.
       return this.downloadQueue.process(null, this);

@@ -14,8 +14,8 @@ public final class DrainContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Only the sign bit changes; the other bits of stateFlags are kept.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.dispatcher.drain(this);

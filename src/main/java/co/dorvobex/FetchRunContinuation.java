@@ -14,8 +14,8 @@ public final class FetchRunContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // Static call, so the stored source is passed in as the first argument.
       return FetchRunner.run(this.source, this);

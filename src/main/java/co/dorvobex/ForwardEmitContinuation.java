@@ -14,8 +14,8 @@ public final class ForwardEmitContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // The emitted value is always null when this frame re-enters.
       return this.collector.emit((Object)null, this);

@@ -11,8 +11,8 @@ public final class ForwardFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
-        Object result = this.upstream.collect(new ForwardCollector(collectorAlias), continuationAlias);
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object result = this.upstream.collect(new ForwardCollector(collector), continuation);
         // COROUTINE_SUSPENDED passes through; any completed collect becomes mc.v_2.a.
         return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;
     }

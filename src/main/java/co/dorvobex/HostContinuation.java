@@ -15,8 +15,8 @@ public final class HostContinuation extends sc.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         this.stateFlags |= Integer.MIN_VALUE;
         // Re-enters fetch with a null HostInput and passes this frame as the continuation.
         return this.host.fetch(null, this);

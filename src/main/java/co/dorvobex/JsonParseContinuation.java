@@ -22,8 +22,8 @@ public final class JsonParseContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // The result comes back without mc.j_2 wrapping, unlike KeySetLoadContinuation, suspended
       // marker included.

@@ -18,8 +18,8 @@ public final class KeySetLoadContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // All five leading arguments are null on re-entry; only source and this frame are passed.
       Object result = ApiClient.load(this.source, null, null, null, null, null, this);

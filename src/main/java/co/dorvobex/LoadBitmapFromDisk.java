@@ -11,18 +11,18 @@ import java.io.FileInputStream;
  * through the loader's cache directory.
  */
 public final class LoadBitmapFromDisk extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-   public final BitmapLoader cache;
+   public final BitmapLoader loader;
    public final String key;
 
-   public LoadBitmapFromDisk(BitmapLoader cache, String key, kotlin.coroutines.Continuation completion) {
+   public LoadBitmapFromDisk(BitmapLoader loader, String key, kotlin.coroutines.Continuation completion) {
       super(2, completion);
-      this.cache = cache;
+      this.loader = loader;
       this.key = key;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      return new LoadBitmapFromDisk(this.cache, this.key, completion);
+      return new LoadBitmapFromDisk(this.loader, this.key, completion);
    }
 
    @Override
@@ -35,13 +35,11 @@ public final class LoadBitmapFromDisk extends kotlin.coroutines.jvm.internal.Sus
    public final Object invokeSuspend(Object outcome) {
       try {
          h8.a_2.N(outcome);
-         BitmapLoader loader = this.cache;
-         String cacheKey = this.key;
          // A null key throws a NullPointerException here. A hash can be negative, so a file name
          // may start with '-'.
-         int hashCode = cacheKey.hashCode();
+         int hashCode = this.key.hashCode();
          // cached bitmaps are stored under the hash code of their key
-         String path = (File) loader.cacheDir.getValue() + "/" + hashCode + "." + BitmapLoader.FORMAT.extension;
+         String path = (File) this.loader.cacheDir.getValue() + "/" + hashCode + "." + BitmapLoader.FORMAT.extension;
          // A missing file throws here, before any decoding starts.
          FileInputStream stream = new FileInputStream(path);
          Bitmap bitmap;

@@ -7,13 +7,13 @@ package co.dorvobex;
 public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
     public final kotlinx.coroutines.flow.Flow upstream;
 
-    public MappingFlow(kotlinx.coroutines.flow.Flow d_2Var) {
-        this.upstream = d_2Var;
+    public MappingFlow(kotlinx.coroutines.flow.Flow upstream) {
+        this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.FlowCollector e_2Var, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.upstream.collect(new MappingCollector(e_2Var), continuation);
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.upstream.collect(new MappingCollector(collector), continuation);
         // COROUTINE_SUSPENDED passes through unchanged; any completed result becomes mc.v_2.a.
         return collect == rc.a_2.COROUTINE_SUSPENDED ? collect : mc.v_2.a;
     }

@@ -14,8 +14,8 @@ public final class ObserveSettingsContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object resultAlias) {
-      this.result = resultAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit of stateFlags and leaves the lower bits as they were.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.repository.observeSettings(this);

@@ -16,8 +16,8 @@ public final class PeriodicWorkerContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object resultAlias) {
-      this.result = resultAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit and keeps the other stateFlags bits as they were.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.worker.doWork(this);

@@ -17,8 +17,8 @@ public final class PerseveranceDoWorkContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit of stateFlags and keeps the lower bits.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.worker.doWork(this);

@@ -17,8 +17,8 @@ public final class PerseveranceStartContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit of stateFlags and leaves the lower bits as they were.
       this.stateFlags |= Integer.MIN_VALUE;
       // process always receives a null String here, so any change to its signature must keep this

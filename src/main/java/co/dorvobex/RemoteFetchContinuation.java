@@ -15,8 +15,8 @@ public final class RemoteFetchContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // Passes null as the first argument on every re-entry.
       return this.source.fetch(null, this);

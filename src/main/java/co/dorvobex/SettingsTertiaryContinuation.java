@@ -14,8 +14,8 @@ public final class SettingsTertiaryContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object resultAlias) {
-      this.result = resultAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit of stateFlags and keeps its lower bits.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.repository.getSettingsThirdValue(this);

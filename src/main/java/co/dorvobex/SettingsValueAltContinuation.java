@@ -14,8 +14,8 @@ public final class SettingsValueAltContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object resultAlias) {
-      this.result = resultAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit of stateFlags and leaves its lower bits untouched.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.repository.getSettingsValueAlt(this);

@@ -16,8 +16,8 @@ public final class SettingsValueContinuation extends sc.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         // Sets only the sign bit of stateFlags; the lower bits are kept as they were.
         this.stateFlags |= Integer.MIN_VALUE;
         return this.repository.getSettingsValue(this);

@@ -15,8 +15,8 @@ public final class StringContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // On every re-entry the key argument is always passed as null.
       return this.host.fetchByKey((String)null, this);

@@ -7,15 +7,15 @@ public final class SuccessFilterFlow implements kotlinx.coroutines.flow.Flow {
    public final kotlinx.coroutines.flow.Flow upstream;
 
    /**
-    * Accepts only an a0_2 but stores it under the wider flow type.
+    * Accepts only a StateFlow but stores it under the wider flow type.
     */
-   public SuccessFilterFlow(kotlinx.coroutines.flow.StateFlow a0_2) {
-      this.upstream = a0_2;
+   public SuccessFilterFlow(kotlinx.coroutines.flow.StateFlow upstream) {
+      this.upstream = upstream;
    }
 
    @Override
-   public final Object collect(kotlinx.coroutines.flow.FlowCollector collectorAlias, kotlin.coroutines.Continuation continuationAlias) {
-      Object result = this.upstream.collect(new SuccessOnlyFlow(collectorAlias), continuationAlias);
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+      Object result = this.upstream.collect(new SuccessOnlyFlow(collector), continuation);
       return result == rc.a_2.COROUTINE_SUSPENDED ? result : mc.v_2.a;
    }
 }

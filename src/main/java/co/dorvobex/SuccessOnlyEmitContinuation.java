@@ -14,8 +14,8 @@ public final class SuccessOnlyEmitContinuation extends sc.c_2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // The emitted value is passed as null whenever this frame re-enters.
       return this.flow.emit((WorkResult)null, this);
