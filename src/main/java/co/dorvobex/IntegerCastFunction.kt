@@ -4,7 +4,7 @@ package co.dorvobex
  * Null passes through. Any non-Int value throws ClassCastException.
  */
 object IntegerCastFunction : Function1<Any?, Int?> {
-    override fun invoke(p1: Any?): Int? {
-        return p1 as Int?
+    override fun invoke(value: Any?): Int? {
+        return value as Int?
     }
 }

@@ -2,12 +2,12 @@ package co.dorvobex
 
 import org.json.JSONArray
 
-internal class JsonLongListParser(private val caster: KeyedPipeline) :
+internal class JsonLongListParser(private val pipeline: KeyedPipeline) :
     (JSONArray?) -> List<Long>? {
     /**
      * A null array gives null, not an empty list.
      */
     override fun invoke(jsonArray: JSONArray?): List<Long>? = jsonArray?.run {
-        caster.json.jsonList<Long>(this)
+        pipeline.json.jsonList<Long>(this)
     }
 }

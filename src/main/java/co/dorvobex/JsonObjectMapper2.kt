@@ -6,6 +6,6 @@ internal class JsonObjectMapper2(private val converter: Converter<Any?, Any?>) :
     /**
      * Throws if converter returns null or something other than a JSONObject.
      */
-    override fun invoke(p1: Any?): JSONObject =
-        converter.convert(p1) as JSONObject
+    override fun invoke(value: Any?): JSONObject =
+        converter.convert(value) as JSONObject
 }

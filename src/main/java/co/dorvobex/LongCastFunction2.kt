@@ -4,7 +4,7 @@ package co.dorvobex
  * Never returns null. A null or non-Long argument, including a boxed Int, throws.
  */
 object LongCastFunction2 : Function1<Any, Long?> {
-    override fun invoke(p1: Any): Long {
-        return p1 as Long
+    override fun invoke(value: Any): Long {
+        return value as Long
     }
 }

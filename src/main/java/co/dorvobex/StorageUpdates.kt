@@ -8,14 +8,14 @@ internal class CutoffTimeUpdate(private val timestampMillis: Long) : (Any?) -> A
      * Keeps the records written at or after the cutoff.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = (p1 as List<CachedImageEntry>?)?.filter { it.meta.timestamp >= timestampMillis }
+    override fun invoke(entries: Any?): Any? = (entries as List<CachedImageEntry>?)?.filter { it.meta.timestamp >= timestampMillis }
 }
 
 /**
  * Sets the stored token.
  */
 internal class TokenUpdate(private val token: String?) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = token
+    override fun invoke(current: Any?): Any? = token
 }
 
 /**
@@ -23,9 +23,9 @@ internal class TokenUpdate(private val token: String?) : (Any?) -> Any? {
  */
 internal class InsertWithTtlUpdate(private val region: RegionData, private val expiryTime: Long) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(entries: Any?): Any? {
         val now = System.currentTimeMillis()
-        return (p1 as List<CachedImageEntry>?).orEmpty().filter { !it.meta.isExpired(now) } +
+        return (entries as List<CachedImageEntry>?).orEmpty().filter { !it.meta.isExpired(now) } +
             region.copy(meta = region.meta.copy(expiryTime = expiryTime))
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject
  * JSONArray.
  */
 class ToJsonFunction<T>(private val adapter: ToJsonAdapter<T>) : Function1<T, JSONObject> {
-    override fun invoke(p1: T): JSONObject {
-        return adapter.toJson(p1) as JSONObject
+    override fun invoke(value: T): JSONObject {
+        return adapter.toJson(value) as JSONObject
     }
 }
