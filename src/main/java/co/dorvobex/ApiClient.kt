@@ -122,11 +122,11 @@ class ApiClient(
                     frameResult(f.result)
                 } else {
                     val frame = KeySetLoadContinuation(client, c)
-                    frame.keys = accepted as Set<*>
-                    frame.mapping = parse as (Any?) -> Any?
+                    frame.accepted = accepted as Set<*>
+                    frame.parse = parse as (Any?) -> Any?
                     val outcome = frameStart(frame) {
                         withContext(Dispatchers.IO) {
-                            client.exchange(url as String, headers as Map<String, String>, params as RequestParams, frame.keys, parse)
+                            client.exchange(url as String, headers as Map<String, String>, params as RequestParams, frame.accepted, parse)
                         }
                     }
                     if (outcome === COROUTINE_SUSPENDED) outcome else ResultBox.box(outcome)

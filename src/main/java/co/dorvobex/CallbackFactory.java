@@ -7,16 +7,16 @@ import android.content.Context;
  */
 public final class CallbackFactory implements androidx.palette.graphics.Palette.PaletteAsyncListener {
     public final Context context;
-    public final kotlin.jvm.functions.Function1 mapping;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public CallbackFactory(Context context, kotlin.jvm.functions.Function1 mapping) {
+    public CallbackFactory(Context context, kotlin.jvm.functions.Function1 onResult) {
         this.context = context;
-        this.mapping = mapping;
+        this.onResult = onResult;
     }
 
-    // The palette (null when its generation failed) becomes text colours for mapping.
+    // The palette (null when its generation failed) becomes text colours for onResult.
     @Override
     public final void onGenerated(androidx.palette.graphics.Palette palette) {
-        InterstitialHelper.INSTANCE.resolveColors(this.context, this.mapping, palette);
+        InterstitialHelper.INSTANCE.resolveColors(this.context, this.onResult, palette);
     }
 }

@@ -3,18 +3,18 @@ package co.dorvobex;
 import java.util.Set;
 
 /**
- * Resume frame for the static ApiClient.load, holding keys and mapping between steps.
+ * Resume frame for the static ApiClient.load, holding the accepted statuses and the parser between steps.
  */
 public final class KeySetLoadContinuation extends sc.c_2 {
-   public Set keys;
-   public kotlin.jvm.functions.Function1 mapping;
+   public Set accepted;
+   public kotlin.jvm.functions.Function1 parse;
    public Object result;
    public int stateFlags;
    public final ApiClient source;
 
-   public KeySetLoadContinuation(ApiClient keySetLoader, kotlin.coroutines.Continuation continuation) {
+   public KeySetLoadContinuation(ApiClient client, kotlin.coroutines.Continuation continuation) {
       super(continuation);
-      this.source = keySetLoader;
+      this.source = client;
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class SendMetricsTrigger extends RetryStrategy {
 
     @Override
     public final ResultHandler getDefaultPolicy() {
-        // Builds a new handler on every call and reads AppServices.metricsSource at that moment.
+        // Builds a new handler on every call and reads AppServices.metricsReporter at that moment.
         return new CheckMetricsUseCase(AppServices.metricsReporter);
     }
 
