@@ -18,6 +18,6 @@ public final class ForwardEmitContinuation extends sc.c_2 {
       this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // The emitted value is always null when this frame re-enters.
-      return this.collector.emit((Object)null, this);
+      return this.collector.emit(null, this);
    }
 }

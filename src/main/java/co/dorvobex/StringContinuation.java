@@ -19,6 +19,6 @@ public final class StringContinuation extends sc.c_2 {
       this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // On every re-entry the key argument is always passed as null.
-      return this.host.fetchByKey((String)null, this);
+      return this.host.fetchByKey(null, this);
    }
 }
