@@ -7,7 +7,7 @@ import org.json.JSONObject
  */
 internal class ConfigToJson(private val pipeline: KeyedPipeline) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = (value as Settings?)?.let {
-        pipeline.jsonConverter.convert(SettingsResult(it.value as Domains?, it.altValue as Domains?, it.thirdValue as JSONObject?))
+        pipeline.jsonConverter.convert(SettingsResult(it.domains as Domains?, it.adsDomains as Domains?, it.settings as JSONObject?))
     }
 }
 

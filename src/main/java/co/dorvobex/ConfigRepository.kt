@@ -26,23 +26,23 @@ class ConfigRepository(
         // The cast throws ClassCastException if the flow yields anything other than a CachePair.
         val cache = cacheFlow.collectValue() as CachePair
         val result = o2_2.u(StoredValueFlow(cache.changes))
-        return (result.getOrNull() as Settings?)?.value
+        return (result.getOrNull() as Settings?)?.domains
     }
 
     suspend fun getSettingsValue(): Any? {
         val cache = cacheFlow.collectValue() as CachePair
         // Null both when the read fails and when it holds no Settings.
-        return (cache.read().getOrNull() as Settings?)?.value
+        return (cache.read().getOrNull() as Settings?)?.domains
     }
 
     suspend fun getSettingsValueAlt(): Any? {
         val cache = cacheFlow.collectValue() as CachePair
-        return (cache.read().getOrNull() as Settings?)?.altValue
+        return (cache.read().getOrNull() as Settings?)?.adsDomains
     }
 
     suspend fun getSettingsThirdValue(): Any? {
         val cache = cacheFlow.collectValue() as CachePair
-        return (cache.read().getOrNull() as Settings?)?.thirdValue
+        return (cache.read().getOrNull() as Settings?)?.settings
     }
 
     suspend fun refresh() {
