@@ -11,7 +11,7 @@ class ConfigApi(
 
     // Mode 0: the stored default domain, or the built-in host before any settings came.
     override suspend fun fetchSettings(): Any? = apiClient.request(
-        0, "/api/inapp/android/settings", true, NoBody, { JsonResponseParser2(this)(it as String?) },
+        0, "/api/inapp/android/settings", true, NoBody, { SettingsResponseParser(this)(it as String?) },
         RetryPolicy.FAST, StatusCodes.OK,
     )
 }

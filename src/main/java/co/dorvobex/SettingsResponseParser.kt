@@ -2,7 +2,7 @@ package co.dorvobex
 
 import org.json.JSONObject
 
-internal class JsonResponseParser2(private val settingsSource: SettingsSource) :
+internal class SettingsResponseParser(private val settingsSource: SettingsSource) :
     (String?) -> SettingsResult {
 
     override fun invoke(body: String?): SettingsResult {
