@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RepositoryContext(
     val mainRepository: CoreDependencies,
-    val csIo: CoroutineScope
+    val ioScope: CoroutineScope
 )

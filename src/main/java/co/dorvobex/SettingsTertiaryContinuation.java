@@ -1,7 +1,7 @@
 package co.dorvobex;
 
 /**
- * Resume frame for ConfigRepository.getSettingsTertiary, which is re-entered with this object.
+ * Resume frame for ConfigRepository.getSettingsThirdValue, which is re-entered with this object.
  */
 public final class SettingsTertiaryContinuation extends sc.c_2 {
    public Object result;
