@@ -17,10 +17,10 @@ public final class ActivityNullCheck extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object activity, kotlin.coroutines.Continuation continuation) {
         // Each call gets its own instance, so activity is never shared.
         ActivityNullCheck activityNullCheck = new ActivityNullCheck(continuation);
-        activityNullCheck.activity = obj;
+        activityNullCheck.activity = activity;
         return activityNullCheck;
     }
 

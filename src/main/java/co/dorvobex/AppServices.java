@@ -61,7 +61,7 @@ public abstract class AppServices {
       return logger;
    }
 
-   public static Storage getPushConfigStore() {
+   public static Storage getStorage() {
       return storage;
    }
 
@@ -69,7 +69,7 @@ public abstract class AppServices {
       return lifecycleNotifier;
    }
 
-   public static CacheManager getCacheRepository() {
+   public static CacheManager getCacheManager() {
       return cacheManager;
    }
 
@@ -79,9 +79,9 @@ public abstract class AppServices {
 
    /**
     * Returns the reward overlay. The banner overlay is a separate OverlayController returned by
-    * getAlarmScheduler.
+    * getBannerOverlay.
     */
-   public static OverlayController getOverlayController() {
+   public static OverlayController getRewardOverlay() {
       return rewardOverlay;
    }
 
@@ -89,7 +89,7 @@ public abstract class AppServices {
       return payloadDecoder;
    }
 
-   public static PostNotificationPermission getLinkResolver() {
+   public static PostNotificationPermission getPostNotificationPermission() {
       return postNotificationPermission;
    }
 
@@ -105,7 +105,7 @@ public abstract class AppServices {
       return bundleStore;
    }
 
-   public static ClockBridge getIdGenerator() {
+   public static ClockBridge getClockBridge() {
       return clockBridge;
    }
 
@@ -113,7 +113,7 @@ public abstract class AppServices {
       return bannerLoader;
    }
 
-   public static TimerController getSchedulerHub() {
+   public static TimerController getTimerController() {
       return timerController;
    }
 
@@ -125,19 +125,19 @@ public abstract class AppServices {
       return videoPlayer;
    }
 
-   public static PeriodicWorkerInfo getDownloadQueue() {
+   public static PeriodicWorkerInfo getPeriodicWorkerInfo() {
       return periodicWorkerInfo;
    }
 
-   public static ConfigRepository getEncoder() {
+   public static ConfigRepository getConfigRepository() {
       return configRepository;
    }
 
-   public static ChannelDispatcher getStateMachine() {
+   public static ChannelDispatcher getChannelDispatcher() {
       return channelDispatcher;
    }
 
-   public static OverlayController getAlarmScheduler() {
+   public static OverlayController getBannerOverlay() {
       return bannerOverlay;
    }
 
@@ -149,15 +149,15 @@ public abstract class AppServices {
       return rewardDispatcher;
    }
 
-   public static PerseveranceWorkerInfo getClock() {
+   public static PerseveranceWorkerInfo getPerseveranceWorkerInfo() {
       return perseveranceWorkerInfo;
    }
 
-   public static PushWorkflow getRegistry() {
+   public static PushWorkflow getPushWorkflow() {
       return pushWorkflow;
    }
 
-   public static CallStateHolder getFileStore() {
+   public static CallStateHolder getCallStateHolder() {
       return callStateHolder;
    }
 
@@ -176,7 +176,7 @@ public abstract class AppServices {
       return connectionMonitor;
    }
 
-   public static ScopeProvider getSessionTracker() {
+   public static ScopeProvider getScopeProvider() {
       return scopeProvider;
    }
 
@@ -205,7 +205,6 @@ public abstract class AppServices {
       mapper.decoders.put(InterstitialButton.class, buttonDecoder);
       AppInfoEncoder appInfoEncoder = new AppInfoEncoder();
       mapper.encoders.put(AppInfo.class, appInfoEncoder);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Same as above: initializes RequestVars before its adapters are registered.
       RequestVars.Companion.getClass();
       RequestVarsEncoder requestVarsEncoder = new RequestVarsEncoder();

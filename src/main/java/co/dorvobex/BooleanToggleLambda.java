@@ -19,10 +19,10 @@ public final class BooleanToggleLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        BooleanToggleLambda collector = new BooleanToggleLambda(this.handler, continuation);
-        collector.value = (Boolean) obj;
-        return collector;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        BooleanToggleLambda lambda = new BooleanToggleLambda(this.handler, continuation);
+        lambda.value = (Boolean) value;
+        return lambda;
     }
 
     @Override

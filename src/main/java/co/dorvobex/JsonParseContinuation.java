@@ -23,12 +23,11 @@ public final class JsonParseContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // The result comes back without mc.j_2 wrapping, unlike KeySetLoadContinuation, suspended
       // marker included.
-      Object parseResult = JsonSource.parse(this.source, null, this);
-      return parseResult;
+      return JsonSource.parse(this.source, null, this);
    }
 }

@@ -17,8 +17,8 @@ public final class RemoteFetchContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object objAlias) {
-      this.result = objAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // Passes null as the first argument on every re-entry.
       return this.source.fetch(null, this);

@@ -3,7 +3,7 @@ package co.dorvobex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ConfigRepository.getSettingsTertiary, which is re-entered with this object.
+ * Resume frame for ConfigRepository.getSettingsThirdValue, which is re-entered with this object.
  */
 public final class SettingsTertiaryContinuation extends ContinuationImpl {
    public Object result;
@@ -16,8 +16,8 @@ public final class SettingsTertiaryContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object resultAlias) {
-      this.result = resultAlias;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       // Sets the sign bit of stateFlags and keeps its lower bits.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.repository.getSettingsThirdValue(this);

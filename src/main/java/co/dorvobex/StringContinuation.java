@@ -17,10 +17,10 @@ public final class StringContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
       this.stateFlags |= Integer.MIN_VALUE;
       // On every re-entry the key argument is always passed as null.
-      return this.host.fetchByKey((String)null, this);
+      return this.host.fetchByKey(null, this);
    }
 }
