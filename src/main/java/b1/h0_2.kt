@@ -5,12 +5,6 @@ import androidx.compose.ui.graphics.Color
 /** androidx.compose.ui.graphics.Color as R8 left it: the box (a = the packed value) and its statics. */
 class h0_2(@JvmField val a: Long) {
     companion object {
-        /** Color.Black. */
-        val b: Color = Color.Black
-
-        /** Color.Transparent. */
-        val j: Color = Color.Transparent
-
         /** Color.copy(alpha = alpha), on packed values. */
         @JvmStatic
         fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -84,7 +84,7 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             }
         }
 
-        // If the executor is not scheduled or it rejected the task, the task is handed to h0_2.h,
+        // If the executor is not scheduled or it rejected the task, the task is handed to DefaultExecutor,
         // so it is not dropped.
         return scheduledFuture != null ? new q0_2(scheduledFuture) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
     }

@@ -1,8 +1,8 @@
 package id;
 
-import androidx.compose.material3.u2_2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class ReportingScope extends a_2<Unit> {
 
@@ -11,11 +11,11 @@ public class ReportingScope extends a_2<Unit> {
     }
 
     /**
-     * Passes the throwable to u2_2.g and returns true, marking it handled.
+     * Passes the throwable to handleCoroutineException and returns true, marking it handled.
      */
     @Override
     public final boolean M(Throwable th) {
-        u2_2.g(this.b, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.b, th);
         return true;
     }
 }

@@ -1,6 +1,8 @@
 package settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.SyncAlt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -22,7 +24,7 @@ internal class ConcurrentDownloadItem(
         SettingsItem(
             headline = stringResource(R.string.concurrent_download),
             subtitle = stringResource(R.string.concurrent_download_desc),
-            icon = f0.e1_2.a(),
+            icon = Icons.Outlined.SyncAlt,
             isEnabled = !cookiesPending.value && !downloadPending.value,
             onClick = remember(downloadEnabled) { ConcurrentDownloadClickAction(downloadEnabled) }
         )

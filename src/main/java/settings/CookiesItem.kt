@@ -1,6 +1,8 @@
 package settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Cookie
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -18,7 +20,7 @@ internal class CookiesItem(
         SettingsItem(
             headline = stringResource(R.string.cookies),
             subtitle = stringResource(R.string.cookies_desc),
-            icon = f0.v_2.a(),
+            icon = Icons.Outlined.Cookie,
             onClick = remember(cookiesCallback) { InvokeCallbackAction(cookiesCallback) }
         )
     }

@@ -1,9 +1,9 @@
 package app.di;
 
-import androidx.compose.material3.y7_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.provider.Provider;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.internal.LazyClassKeyMap;
@@ -41,7 +41,7 @@ public abstract class SealActivityBase extends androidx.appcompat.app.AppCompatA
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory subclassFactory = super.getDefaultViewModelProviderFactory();
-    gc.b_2 factoryFactory = ((gc.a_2) y7_2.s(gc.a_2.class, this)).a();
+    gc.b_2 factoryFactory = ((gc.a_2) EntryPoints.get(this, gc.a_2.class)).a();
     // Both getClass() calls fail fast with NullPointerException if either factory is null.
     factoryFactory.getClass();
     subclassFactory.getClass();

@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.v7_2
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composable
@@ -11,7 +13,7 @@ import com.videofk.seal.R
  */
 val DefaultIconContent: @Composable () -> Unit = {
     w2_2.b(
-        f0.o0_2.a(), null
+        Icons.Outlined.Info, null
     )
 }
 

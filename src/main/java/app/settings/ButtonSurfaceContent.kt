@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class ButtonSurfaceContent(val content: (Composer, Int) -> Unit, val flags: Int) :
     Function2<Composer, Int, Unit> {
@@ -15,7 +16,7 @@ class ButtonSurfaceContent(val content: (Composer, Int) -> Unit, val flags: Int)
             // content and flags.
             v7_2.a(
                 (composer.consume(c8_2.a_5) as Typography).bodyMedium,
-                s0.b_2.b(composer, -1908232709, ColumnContent(u.v_2.a, content, flags)),
+                composableLambda(composer, -1908232709, true, ColumnContent(u.v_2.a, content, flags)),
                 composer,
                 48
             )

@@ -2,8 +2,11 @@
 
 package app.settings
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -25,14 +28,13 @@ class ContentLayoutBox(
         // only composer.skipToGroupEnd() runs.
         if (changed and 0xB != 2 || !composer.skipping) {
             val rowModifier = androidx.activity.r_2.q(
-                u.t1_2.c(
-                    Modifier,
-                    androidx.compose.material3.c0_2.d,
-                    androidx.compose.material3.c0_2.e
+                Modifier.defaultMinSize(
+                    ButtonDefaults.MinWidth,
+                    ButtonDefaults.MinHeight
                 ),
                 modifier
             )
-            val arrangement = u.e_2.e
+            val arrangement = Arrangement.Center
             val alignment = Alignment.CenterVertically
             // Moves flags bits 25-27 to positions 10-12 and always sets 0x1B0, so flags 0 gives
             // 0x1B0 (432).

@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,7 +14,7 @@ class ImageContent(val painter: Painter, val flags: Int) : Function2<Composer, I
             w2_2.b(
                 painter,
                 null,
-                u.t1_2.k(Modifier, androidx.compose.material3.x_2.b),
+                Modifier.size(AssistChipDefaults.IconSize),
                 0L,
                 composer,
                 flags shr 3 and 0xE or 0x30,

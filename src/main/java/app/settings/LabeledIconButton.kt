@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.material3.AssistChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
@@ -22,7 +23,7 @@ fun LabeledIconButton(changed: Int, defaults: Int, composer: Composer, modifier:
     val group = composer.startRestartGroup(-1291307224)
     val chipModifier = if (defaults and 1 != 0) Modifier else modifier
     compiled<(Modifier, Any, Any, () -> Unit, Composer, Int) -> Unit>(chip)(
-        chipModifier, s0.b_2.b(group, -1567283352, ImageContent(painter, changed)), s0.b_2.b(group, 1360419657, LabelText(label, changed)), onClick, group, 0
+        chipModifier, composableLambda(group, -1567283352, true, ImageContent(painter, changed)), composableLambda(group, 1360419657, true, LabelText(label, changed)), onClick, group, 0
     )
     group.endRestartGroup()?.updateScope(ButtonContent(changed, defaults, chipModifier, painter, label, onClick))
 }

@@ -3,9 +3,9 @@ package app.settings
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Clear
+import androidx.compose.material3.InputChipDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.w2_2
-import androidx.compose.material3.y2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,7 +18,7 @@ import com.videofk.seal.R
 val RemoveIconContent: @Composable () -> Unit = {
     w2_2.b(
         Icons.Outlined.Clear, stringResource(R.string.remove),
-        Modifier.size(y2_2.a),
+        Modifier.size(InputChipDefaults.IconSize),
         MaterialTheme.colorScheme.o()
     )
 }

@@ -1,12 +1,13 @@
 package app.settings
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
- * Forwards each receiver together with the stored label to u1.u_2.b.
+ * Forwards each receiver together with the stored label to contentDescription.
  */
 class SemanticsLabelSetter(private val label: String) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        u1.u_2.b(receiver, label)
+        receiver.contentDescription = label
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class SurfaceTextContent(
     val leading: (Composer, Int) -> Unit,
@@ -19,8 +20,8 @@ class SurfaceTextContent(
             val textStyle = (composer.consume(c8_2.a_5) as Typography).headlineSmall
             v7_2.a(
                 textStyle,
-                s0.b_2.b(
-                    composer, -1449597190,
+                composableLambda(
+                    composer, -1449597190, true,
                     LayoutWithSlots(u.v_2.a, leading, trailing, flags)
                 ),
                 composer,

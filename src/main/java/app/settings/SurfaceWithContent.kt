@@ -8,6 +8,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.c8_2
 import androidx.compose.material3.v7_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class SurfaceWithContent(
     val modifier: PaddingValues,
@@ -20,7 +21,7 @@ class SurfaceWithContent(
             // content and flags unchanged.
             v7_2.a(
                 (composer.consume(c8_2.a_5) as Typography).labelLarge,
-                s0.b_2.b(composer, 1036347558, ContentLayoutBox(modifier, content, flags)),
+                composableLambda(composer, 1036347558, true, ContentLayoutBox(modifier, content, flags)),
                 composer,
                 48
             )

@@ -8,7 +8,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.style.LineBreak
 import app.palette.createColorScheme
 import b1.h0_2
 import b1.j0_2
@@ -16,7 +18,6 @@ import com.google.android.material.color.utilities.Cam16
 import com.google.android.material.color.utilities.ColorUtils
 import com.google.android.material.color.utilities.Hct
 import f3.t1_2
-import h2.e_2
 import h2.j_2
 import kotlin.math.abs
 import kotlin.math.min
@@ -32,7 +33,7 @@ fun AppThemeContent(
     val colorScheme = createColorScheme(isLight).let {
         if (dynamicColor && darkTheme) {
             // Same color for background and surface in dark mode
-            it.copy(background = h0_2.b, surface = h0_2.b)
+            it.copy(background = Color.Black, surface = Color.Black)
         } else {
             it
         }
@@ -76,14 +77,14 @@ fun AppThemeContent(
         e7.a_2(view, window)
     }
 
-    controller.setSystemBarsColor(h0_2.j, isLight, true, e7.b_2.b)
+    controller.setSystemBarsColor(Color.Transparent, isLight, true, e7.b_2.b)
 
     // Matches the direction and line break set on typography for text that reads LocalTextStyle
     // directly.
     ProvideTextStyle(
         value = LocalTextStyle.current.copy(
             textDirection = j_2(3),
-            lineBreak = e_2(e_2.c)
+            lineBreak = LineBreak.Paragraph
         )
     ) {
         MaterialTheme(

@@ -2,25 +2,25 @@ package app.theme
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.unit.sp
-import b2.f_2
-import b2.p_2
-import h2.e_2
 import h2.j_2
 import j0.j0_2
 
 val bodyStyle: TextStyle = run {
     TextStyle(
-        fontFamily = f_2.a,
+        fontFamily = FontFamily.Default,
         fontSize = 20.sp,
-        fontWeight = p_2.c,
+        fontWeight = FontWeight.W300,
         lineHeight = 24.sp,
-        lineBreak = e_2(e_2.c),
+        lineBreak = LineBreak.Paragraph,
     )
 }
 
 fun TextStyle.trimmedStyle(): TextStyle = copy(
-    lineBreak = e_2(e_2.c),
+    lineBreak = LineBreak.Paragraph,
 )
 
 fun TextStyle.defaultTextStyle(): TextStyle = copy(

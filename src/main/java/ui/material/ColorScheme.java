@@ -2,7 +2,7 @@ package ui.material;
 
 import androidx.compose.material3.y7_2;
 
-import l0.e3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import l0.p1_2;
 
 /**
@@ -53,7 +53,7 @@ public final class ColorScheme {
     }
 
     public ColorScheme(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
-        androidx.compose.runtime.SnapshotMutationPolicy policy = e3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // primary is wrapped in a color object before storage. The other colors go through
         // b0.e_2.c as raw longs.
         this.primary$delegate = y7_2.x(new b1.h0_2(primary), policy);

@@ -4,8 +4,9 @@ import androidx.compose.material3.TopAppBarState;
 import androidx.compose.material3.k4_2;
 import androidx.compose.material3.w3_2;
 import androidx.compose.material3.x7_2;
-import androidx.compose.material3.y7_2;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.beldaza.seal.AppState;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class DownloadSettingsDialogKt {
             group.startReplaceableGroup(-492369756);
             Object cachedShowMore = group.rememberedValue();
             if (cachedShowMore == empty) {
-                cachedShowMore = y7_2.y(Boolean.FALSE);
+                cachedShowMore = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(cachedShowMore);
             }
             group.endReplaceableGroup();
@@ -74,9 +75,9 @@ public final class DownloadSettingsDialogKt {
             // A null command list counts as zero entries.
             int commandCount = datalist != null ? datalist.size() : 0;
             androidx.compose.ui.Modifier modifier = k1.c_2.a(u.t1_2.e(androidx.compose.ui.Modifier.Companion), scrollBehavior.d, null);
-            androidx.compose.runtime.internal.ComposableLambda topBar = s0.b_2.b(group, 1733401157, new TopBarContent(scrollBehavior, selectedCommand, backAction, commandListState));
-            androidx.compose.runtime.internal.ComposableLambda bottomBar = s0.b_2.b(group, -767380794, new BottomBarContent(selectedCommand, commandCount, showMoreCommands));
-            androidx.compose.runtime.internal.ComposableLambda content = s0.b_2.b(group, 1014598800, new PageContent(commandListState, selectedCommand));
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.composableLambda(group, 1733401157, true, new TopBarContent(scrollBehavior, selectedCommand, backAction, commandListState));
+            androidx.compose.runtime.internal.ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(group, -767380794, true, new BottomBarContent(selectedCommand, commandCount, showMoreCommands));
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambda(group, 1014598800, true, new PageContent(commandListState, selectedCommand));
             k4_2.a(modifier, topBar, bottomBar, null, null, 0, 0L, 0L, null, content, group, 805306800, 504);
             // The command list dialog appears only while showMoreCommands is true.
             if (((Boolean) showMoreCommands.getValue()).booleanValue()) {
