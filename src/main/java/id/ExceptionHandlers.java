@@ -4,10 +4,12 @@ import com.google.android.gms.internal.measurement.o2_2;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.ServiceLoader;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
@@ -16,7 +18,7 @@ public final class ExceptionHandlers {
    /**
     * The list is built once at class load and then only read.
     */
-   public static final List<CoroutineExceptionHandler> handlers = o2_2.K(fd.n_2.e0(fd.j_2.X(a4.t_2.g())));
+   public static final List<CoroutineExceptionHandler> handlers = o2_2.K(SequencesKt.toMutableList(SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator())));
 
    /**
     * Every handler sees the exception. A handler that throws is reported to the thread's uncaught

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -32,7 +33,7 @@ public final class SetLanguageContinuation extends SuspendLambda implements Func
 		ResultKt.throwOnFailure(result);
 		// The annotation lists no suspension lines, so this body runs straight through in a single
 		// step.
-		f.k_2.v(locales);
+		AppCompatDelegate.setApplicationLocales(locales);
 		return Unit.INSTANCE;
 	}
 }

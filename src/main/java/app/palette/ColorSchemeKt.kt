@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import kotlin.math.roundToInt
 
-import com.google.android.gms.internal.measurement.o2_2
 
 // Falls back to a palette built from a fixed seed color
 val LocalTonalPalette: ProvidableCompositionLocal<TonalPalette> = staticCompositionLocalOf {
@@ -103,7 +103,7 @@ fun createColorScheme(isLight: Boolean): ColorScheme {
  * @return The Compose Color represented by the RGB values stored in this object.
  */
 fun toColor(rgb: RgbColor): Color = Color(
-    o2_2.N(rgb.red * 255.0), // red component
-    o2_2.N(rgb.green * 255.0), // green component
-    o2_2.N(rgb.blue * 255.0), // blue component
+    (rgb.red * 255.0).roundToInt(), // red component
+    (rgb.green * 255.0).roundToInt(), // green component
+    (rgb.blue * 255.0).roundToInt(), // blue component
 )

@@ -3,6 +3,7 @@
 package app.settings
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -25,7 +26,7 @@ class ColumnContent(
         if (changed and 0xB != 2 || !composer.skipping) {
             // weight(1f, fill = false), then the padding, then aligned with m.
             val boxModifier = modifier.b(
-                androidx.activity.r_2.q(modifier.a(Modifier, 1.0f, false), SettingsPaddings.ColumnPadding),
+                modifier.a(Modifier, 1.0f, false).padding(SettingsPaddings.ColumnPadding),
                 Alignment.Start
             )
             // Box layout: measure policy, layout node, then the content slot

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -27,13 +28,10 @@ class ContentLayoutBox(
         // The body runs unless (changed and 0xB) equals 2 and composer.skipping is true; in that case
         // only composer.skipToGroupEnd() runs.
         if (changed and 0xB != 2 || !composer.skipping) {
-            val rowModifier = androidx.activity.r_2.q(
-                Modifier.defaultMinSize(
-                    ButtonDefaults.MinWidth,
-                    ButtonDefaults.MinHeight
-                ),
-                modifier
-            )
+            val rowModifier = Modifier.defaultMinSize(
+                ButtonDefaults.MinWidth,
+                ButtonDefaults.MinHeight
+            ).padding(modifier)
             val arrangement = Arrangement.Center
             val alignment = Alignment.CenterVertically
             // Moves flags bits 25-27 to positions 10-12 and always sets 0x1B0, so flags 0 gives

@@ -3,6 +3,7 @@
 package app.settings
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -23,11 +24,10 @@ class LayoutWithSlots(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 0xB != 2 || !composer.skipping) {
-            // TrailingPadding is applied in the inner call and SlotPadding in the outer one.
-            val paddedModifier = androidx.activity.r_2.q(
-                androidx.activity.r_2.q(Modifier, SettingsPaddings.TrailingPadding),
-                SettingsPaddings.SlotPadding
-            )
+            // TrailingPadding is applied first and SlotPadding after it.
+            val paddedModifier = Modifier
+                .padding(SettingsPaddings.TrailingPadding)
+                .padding(SettingsPaddings.SlotPadding)
             // A null leading slot selects alignment m and a non-null one selects n. leading is not
             // invoked anywhere in this class.
             val alignment = if (leading == null) Alignment.Start else Alignment.CenterHorizontally

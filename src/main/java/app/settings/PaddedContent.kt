@@ -2,6 +2,7 @@
 
 package app.settings
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -21,12 +22,11 @@ class PaddedContent(
         // The body runs unless (changed and 0xB) equals 2 and composer.skipping is true; in that case
         // only composer.skipToGroupEnd() runs.
         if (changed and 0xB != 2 || !composer.skipping) {
-            // ContentPadding goes in the inner call and SlotPadding in the outer one, the same
-            // nesting LayoutWithSlots uses with TrailingPadding.
-            val paddedModifier = androidx.activity.r_2.q(
-                androidx.activity.r_2.q(Modifier, SettingsPaddings.ContentPadding),
-                SettingsPaddings.SlotPadding
-            )
+            // ContentPadding goes first and SlotPadding after it, the same order LayoutWithSlots
+            // uses with TrailingPadding.
+            val paddedModifier = Modifier
+                .padding(SettingsPaddings.ContentPadding)
+                .padding(SettingsPaddings.SlotPadding)
             val alignment = Alignment.CenterHorizontally
             val boxModifier = paddedModifier.then(u.a0_2(alignment))
             // Box layout: measure policy, layout node, then the content slot

@@ -1,6 +1,7 @@
 package co.dorvobex
 
-import com.google.android.gms.internal.measurement.o2_2
+import kotlinx.coroutines.flow.first
+
 
 class ConfigRepository(
     settingsDataSource: SettingsDataSource,
@@ -25,7 +26,7 @@ class ConfigRepository(
     suspend fun awaitSettingsValue(): Any? {
         // The cast throws ClassCastException if the flow yields anything other than a CachePair.
         val cache = cacheFlow.collectValue() as CachePair
-        val result = o2_2.u(StoredValueFlow(cache.changes))
+        val result = StoredValueFlow(cache.changes).first()
         return (result.getOrNull() as Settings?)?.domains
     }
 

@@ -2,7 +2,7 @@ package co.dorvobex
 
 import co.dorvobex.contentwrapper.DorvobexContentWrapper
 import co.dorvobex.domain.RequestVars
-import com.google.android.gms.internal.measurement.o2_2
+import kotlinx.coroutines.flow.first
 
 internal class InterstitialLoadCoroutine(
     private val wrapper: DorvobexContentWrapper,
@@ -15,7 +15,7 @@ internal class InterstitialLoadCoroutine(
     suspend fun run() {
         // Waits on the initialization status flow before loading.
         val state = wrapper.dorvobexInitializationStatus.state
-        o2_2.u(InitializedFlow(state))
+        InitializedFlow(state).first()
 
         // The caller's callbacks are wrapped together with the wrapper for the loader's success
         // path.

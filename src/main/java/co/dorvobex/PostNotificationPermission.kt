@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,9 +56,10 @@ class PostNotificationPermission(
      * The grant result is not read here.
      */
     fun requestPermission(activity: Activity) {
-        androidx.appcompat.widget.u0_2.b(
+        ActivityCompat.requestPermissions(
             activity,
             arrayOf(Manifest.permission.POST_NOTIFICATIONS,),
+            0,
         )
     }
 }

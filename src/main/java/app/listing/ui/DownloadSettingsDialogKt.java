@@ -7,6 +7,7 @@ import androidx.compose.material3.x7_2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import com.beldaza.seal.AppState;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public final class DownloadSettingsDialogKt {
             final List<CommandTemplate> datalist = ((CommandListState) commandListState.getValue()).items;
             // A null command list counts as zero entries.
             int commandCount = datalist != null ? datalist.size() : 0;
-            androidx.compose.ui.Modifier modifier = k1.c_2.a(u.t1_2.e(androidx.compose.ui.Modifier.Companion), scrollBehavior.d, null);
+            androidx.compose.ui.Modifier modifier = NestedScrollModifierKt.nestedScroll(u.t1_2.e(androidx.compose.ui.Modifier.Companion), scrollBehavior.d, null);
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.composableLambda(group, 1733401157, true, new TopBarContent(scrollBehavior, selectedCommand, backAction, commandListState));
             androidx.compose.runtime.internal.ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(group, -767380794, true, new BottomBarContent(selectedCommand, commandCount, showMoreCommands));
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambda(group, 1014598800, true, new PageContent(commandListState, selectedCommand));
