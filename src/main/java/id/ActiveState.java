@@ -1,6 +1,8 @@
 package id;
 
-public final class ActiveState implements w1_2 {
+import kotlinx.coroutines.NotCompleted;
+
+public final class ActiveState implements NotCompleted {
 
     public static final ActiveState INSTANCE = new ActiveState();
 

@@ -15,13 +15,14 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
 
 /**
  * A dispatcher over a plain Executor. equals and hashCode use the executor's identity, so two
  * wrappers around one executor compare equal.
  */
-public final class ExecutorDispatcher extends z0_2 implements k0_2 {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements k0_2 {
 
     public final Executor executor;
 
@@ -58,7 +59,7 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
 
     /**
      * A delayed task uses the executor's own scheduler when it has one. On rejection, a
-     * CancellationException with the rejection as its cause goes to the context through b1.j0_2.m.
+     * CancellationException with the rejection as its cause goes to the context through JobKt.cancel.
      */
     @Override
     public DisposableHandle L(long timeMillis, Runnable runnable, CoroutineContext context) {
@@ -80,7 +81,7 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             } catch (RejectedExecutionException rejection) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(rejection);
-                b1.j0_2.m(context, cancellation);
+                JobKt.cancel(context, cancellation);
             }
         }
 
@@ -149,7 +150,7 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
             } catch (RejectedExecutionException rejection) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(rejection);
-                b1.j0_2.m(continuation.getContext(), cancellation);
+                JobKt.cancel(continuation.getContext(), cancellation);
             }
         }
 
@@ -162,13 +163,13 @@ public final class ExecutorDispatcher extends z0_2 implements k0_2 {
     }
 
     @Override
-    public void s0(CoroutineContext context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException rejection) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(rejection);
-            b1.j0_2.m(context, cancellation);
+            JobKt.cancel(context, cancellation);
             // After a rejection the task still runs on Dispatchers.getIO(), so it is not lost.
             Dispatchers.getIO().dispatch(context, runnable);
         }

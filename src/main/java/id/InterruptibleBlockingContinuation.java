@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(
       c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2",
@@ -52,7 +53,7 @@ public final class InterruptibleBlockingContinuation extends SuspendLambda imple
 				}
 				// Setup must come before the block, so that a cancellation during the block
 				// interrupts this thread.
-				InterruptHandler interruptHandler = new InterruptHandler(b1.j0_2.y(context));
+				InterruptHandler interruptHandler = new InterruptHandler(JobKt.getJob(context));
 				interruptHandler.setup();
 				try {
 					return block.invoke();

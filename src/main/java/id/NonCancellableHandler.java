@@ -1,8 +1,9 @@
 package id;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
-public final class NonCancellableHandler extends m1_2 {
+public final class NonCancellableHandler extends JobImpl {
    public NonCancellableHandler(Job handle) {
       super(handle);
    }
@@ -11,7 +12,7 @@ public final class NonCancellableHandler extends m1_2 {
     * Always refuses by returning false for every cause, null included.
     */
    @Override
-   public boolean z(Throwable cause) {
+   public boolean childCancelled(Throwable cause) {
       return false;
    }
 }

@@ -2,20 +2,21 @@ package id;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class ReportingScope extends a_2<Unit> {
+public class ReportingScope extends AbstractCoroutine<Unit> {
 
     public ReportingScope(CoroutineContext context, boolean active) {
-        super(context, active);
+        super(context, true, active);
     }
 
     /**
      * Passes the throwable to handleCoroutineException and returns true, marking it handled.
      */
     @Override
-    public final boolean M(Throwable th) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(this.b, th);
+    protected final boolean handleJobException(Throwable th) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 }

@@ -1,15 +1,17 @@
 package id;
 
-public final class ThreadEventLoop extends w0_2 {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadEventLoop extends EventLoopImplBase {
    public final Thread thread;
 
    @Override
-   public final Thread C0() {
+   public final Thread getThread() {
       return this.thread;
    }
 
    /**
-    * The thread is fixed at construction, and C0 returns it.
+    * The thread is fixed at construction, and getThread returns it.
     */
    public ThreadEventLoop(Thread thread) {
       this.thread = thread;

@@ -3,6 +3,7 @@ package app.theme
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
@@ -17,6 +18,7 @@ import b1.j0_2
 import com.google.android.material.color.utilities.Cam16
 import com.google.android.material.color.utilities.ColorUtils
 import com.google.android.material.color.utilities.Hct
+import com.google.android.material.color.utilities.MathUtils
 import f3.t1_2
 import h2.j_2
 import kotlin.math.abs
@@ -24,7 +26,7 @@ import kotlin.math.min
 
 @Composable
 fun AppThemeContent(
-    darkTheme: Boolean = j0_2.I(),
+    darkTheme: Boolean = isSystemInDarkTheme(),
     dynamicColor: Boolean = false,
     highContrast: Boolean = false,
     content: @Composable () -> Unit
@@ -115,8 +117,8 @@ fun blendColors(color1: Long, color2: Long): Long {
     // 10.
     val rawArcLength = min(arcLength * 0.5, 15.0)
 
-    val direction = if (j0_2.S(hue2 - hue1) <= 180.0) 1.0 else -1.0
-    val finalHue = j0_2.S(rawArcLength * direction + hue1)
+    val direction = if (MathUtils.sanitizeDegreesDouble(hue2 - hue1) <= 180.0) 1.0 else -1.0
+    val finalHue = MathUtils.sanitizeDegreesDouble(rawArcLength * direction + hue1)
 
     // Only the hue moves; chroma1 and tone1 from color1 are kept.
     return j0_2.e(Hct.from(finalHue, chroma1, tone1).toInt())
