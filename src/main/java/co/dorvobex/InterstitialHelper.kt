@@ -2,13 +2,10 @@ package co.dorvobex
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.os.AsyncTask
 import android.os.Build
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
 import co.dorvobex.interstitial.InterstitialActivity
-import c4.a
-import c4.c
-import c4.d
-import c4.h
 
 internal object InterstitialHelper {
     fun processBitmapAsync(
@@ -16,35 +13,31 @@ internal object InterstitialHelper {
         bitmap: Bitmap,
         onResult: ResultCallback<List<Pair<Int?, Int?>>>
     ) {
-        val bitmapSource = androidx.palette.graphics.Palette.Builder(bitmap)
+        val bitmapSource = Palette.Builder(bitmap)
         val callbackFactory = CallbackFactory(context, onResult)
 
         // Runs on the shared AsyncTask thread pool instead of the default serial executor.
-        c4.c_2(bitmapSource, callbackFactory).executeOnExecutor(
-            AsyncTask.THREAD_POOL_EXECUTOR, *arrayOf(bitmapSource.a)
-        )
+        bitmapSource.generate(callbackFactory)
     }
 
 
     /**
-     * Yields up to three pairs in lookup order f, e, g, skipping missing entries; a null palette
+     * Yields up to three pairs in lookup order VIBRANT, LIGHT_VIBRANT, DARK_VIBRANT, skipping missing entries; a null palette
      * yields the fallback.
      */
     fun resolveColors(
         context: Context,
         onResult: (List<Pair<Int?, Int?>>) -> Unit,
-        palette: c4.b_2?
+        palette: Palette?
     ) {
-        fun androidx.palette.graphics.Palette.Swatch.asPair(): Pair<Int?, Int?> {
-            // a() is called before h and d are read.
-            a()
-            return h to d
+        fun Palette.Swatch.asPair(): Pair<Int?, Int?> {
+            return bodyTextColor to rgb
         }
         // Falls back to the default interstitial colors when no swatch is available.
         val result = listOfNotNull(
-            palette?.c?.getOrDefault(c4.d_2.f, null),
-            palette?.c?.getOrDefault(c4.d_2.e, null),
-            palette?.c?.getOrDefault(c4.d_2.g, null)
+            palette?.getSwatchForTarget(Target.VIBRANT),
+            palette?.getSwatchForTarget(Target.LIGHT_VIBRANT),
+            palette?.getSwatchForTarget(Target.DARK_VIBRANT)
         )
             .map { it.asPair() }
             .ifEmpty {

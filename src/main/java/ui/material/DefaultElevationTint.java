@@ -1,10 +1,8 @@
 package ui.material;
 
 import ui.material.e_2;
-import ui.material.j_2;
 
 import androidx.compose.material.Colors;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Adds an overlay to surface colors in dark color schemes. The strength of the overlay grows with
@@ -20,7 +18,6 @@ public final class DefaultElevationTint implements ElevationTint {
 
         // only dark color schemes get an elevation overlay
         if (Float.compare(elevation, 0) > 0 && !colorScheme.isLight()) {
-            ProvidableCompositionLocal key1 = j_2.a_5;
             float t = (float) Math.log((elevation + 1));
             // Alpha rises logarithmically with elevation: elevation 1 gives ln 2 ≈ 0.693, so alpha
             // ≈ (4.5·0.693 + 2)/100 ≈ 0.051.
