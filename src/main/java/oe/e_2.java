@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
+import org.apache.commons.io.output.StringBuilderWriter;
 
 public final class e_2 {
     public static final int a;
@@ -13,7 +14,7 @@ public final class e_2 {
     static {
         a = 0;
         char separatorChar = File.separatorChar;
-        pe.a_2 a_ = new pe.a_2(0);
+        StringBuilderWriter a_ = new StringBuilderWriter(0);
         PrintWriter writer = new PrintWriter(a_);
         writer.println();
         a_.toString();
