@@ -10,9 +10,6 @@ import java.util.Map;
  * by the smeared hash code masked with {@code mask}.
  */
 public final class i0_2<K, V> extends r_2<K, V> {
-  /** MAX_HASH_BUCKET_LENGTH; callers only read it. */
-  public static final int h = 8;
-
   private final Map.Entry<K, V>[] entries;
 
   private final s_2<K, V>[] table;

@@ -8,9 +8,6 @@ import java.util.Set;
 
 /** The role of Guava's ImmutableSet: a read-only set that iterates in insertion order. */
 public final class y_2<E> extends AbstractSet<E> {
-  /** Callers only read it, so that the class is initialised first. */
-  public static final int c = 0;
-
   private final Set<E> elements;
 
   y_2(Set<E> elements) {

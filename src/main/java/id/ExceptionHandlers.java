@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.ServiceLoader;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -48,7 +47,6 @@ public final class ExceptionHandlers {
       Thread thread = Thread.currentThread();
       try {
          ExceptionsKt.addSuppressed(e, new DiagnosticCoroutineContextException(context));
-         Unit unit = Unit.INSTANCE;
       } catch (Throwable t) {
          // A failure while attaching the context is caught, so the final report below still
          // happens.

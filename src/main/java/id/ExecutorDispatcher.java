@@ -28,7 +28,6 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
 
     public ExecutorDispatcher(Executor executor) {
         this.executor = executor;
-        Method method = kotlinx.coroutines.internal.c_2.a;
 
         // reflective policy setter, applied only to scheduled thread pools
         try {

@@ -8,9 +8,6 @@ import javax.inject.Provider;
  * out the same instance.
  */
 public final class a_2<T> implements Provider<T> {
-  /** DoubleCheck's UNINITIALIZED marker; callers only read it. */
-  public static final Object c = new Object();
-
   private final Provider<T> provider;
 
   public a_2(Provider<T> provider) {

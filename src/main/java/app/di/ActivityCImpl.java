@@ -14,7 +14,6 @@ public final class ActivityCImpl extends ActivityComponentBase {
     this.activityRetainedCImpl = activityRetainedCImpl;
     ViewModelCreatorProvider creatorProvider = new ViewModelCreatorProvider<>();
     javax.inject.Provider provider = creatorProvider;
-    Object providerConstant = jc.a_2.c;
     // wrap in a caching provider unless it already is one
     this.retainedLifecycleProvider = !(provider instanceof jc.a_2) ? new jc.a_2<>(creatorProvider) : provider;
   }

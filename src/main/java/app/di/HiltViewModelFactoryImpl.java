@@ -26,7 +26,6 @@ public final class HiltViewModelFactoryImpl extends HiltAppComponentBase {
   public final y_2 b() {
     // This key set names the same view models that ViewModelCImpl has providers for, so the two
     // lists must be kept in step.
-    int setConstant = y_2.c;
     Object[] keys = new Object[2];
     int index = 0;
     keys[0] = "com.beldaza.seal.ui.page.download.DownloadViewModel";

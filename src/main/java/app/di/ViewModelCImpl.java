@@ -42,7 +42,6 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
     c1.j_2.j("com.beldaza.seal.ui.page.videolist.VideoListViewModel", videoListProvider);
     entries[1] = new AbstractMap.SimpleImmutableEntry<>(
         "com.beldaza.seal.ui.page.videolist.VideoListViewModel", videoListProvider);
-    int mapConstant = i0_2.h;
     j0_2.o(2, 2);
     // With 2 entries, highestOneBit(2) is 2, which is not above (int)(2 * 1.2) = 2, so the table
     // keeps 2 slots and the mask becomes 1.
