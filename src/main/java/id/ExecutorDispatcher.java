@@ -61,7 +61,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
      * CancellationException with the rejection as its cause goes to the context through JobKt.cancel.
      */
     @Override
-    public DisposableHandle L(long timeMillis, Runnable runnable, CoroutineContext context) {
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
         Executor target = this.executor;
 
         boolean isScheduled = target instanceof ScheduledExecutorService;
@@ -124,11 +124,11 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
     }
 
     /**
-     * Follows the same rule as L, but resumes the continuation instead. A successful future is
+     * Follows the same rule as invokeOnTimeout, but resumes the continuation instead. A successful future is
      * attached to the continuation through w.
      */
     @Override
-    public void q(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         Executor target = this.executor;
         boolean isScheduled = target instanceof ScheduledExecutorService;
 

@@ -106,7 +106,6 @@ fun blendColors(color1: Long, color2: Long): Long {
     val chroma1 = hctColor1.chroma
     val tone1 = ColorUtils.lstarFromArgb(c1)
     val hctColor2 = Cam16.fromInt(c2)
-    ColorUtils.lstarFromArgb(c2)
     val hue1 = hctColor1.hue
     val hue2 = hctColor2.hue
 

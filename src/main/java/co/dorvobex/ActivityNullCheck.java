@@ -25,9 +25,9 @@ public final class ActivityNullCheck extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object activity, Object continuation) {
         // The cast lets null through but throws ClassCastException for a non-Activity argument.
-        return ((ActivityNullCheck) create((Activity) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityNullCheck) create((Activity) activity, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

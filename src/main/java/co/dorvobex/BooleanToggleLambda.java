@@ -34,8 +34,8 @@ public final class BooleanToggleLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.value) {
             ToggleHandler.onTrue(this.handler);
         } else {

@@ -23,17 +23,17 @@ public final class ContinuationRunner implements Runnable {
             this.continuation.resumeWith(this.future.get());
         } catch (Throwable throwable) {
             // unwrap the future's wrapper exception when there is a cause
-            Throwable th = throwable.getCause();
-            if (th == null) {
-                th = throwable;
+            Throwable cause = throwable.getCause();
+            if (cause == null) {
+                cause = throwable;
             }
 
             // The branch is chosen from the caught throwable itself, but the unwrapped cause is
             // what gets passed on. Cancellation takes a separate path from other failures.
             if (throwable instanceof CancellationException) {
-                this.continuation.cancel(th);
+                this.continuation.cancel(cause);
             } else {
-                this.continuation.resumeWith(ResultKt.createFailure(th));
+                this.continuation.resumeWith(ResultKt.createFailure(cause));
             }
         }
     }

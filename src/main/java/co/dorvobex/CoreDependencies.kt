@@ -6,7 +6,7 @@ internal class CoreDependencies(
     val mainDataSource: MainDataSource,
     val storage: Storage,
     contextProvider: ContextProvider,
-    val cs: CoroutineScope,
+    val scope: CoroutineScope,
     val dorvobexCallbackReporter: DorvobexCallbackReporter
 ) {
     /**

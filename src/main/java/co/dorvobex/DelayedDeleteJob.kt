@@ -12,7 +12,7 @@ internal class DelayedDeleteJob(private val owner: RepositoryContext, private va
         // Removal happens 1.5 s later, and cancellation during the wait skips it.
         delay(DELETE_DELAY_MS)
         val core = owner.mainRepository
-        withContext(core.cs.coroutineContext) {
+        withContext(core.scope.coroutineContext) {
             core.remove(key, "delete")
         }
     }

@@ -23,9 +23,9 @@ public final class LockedReadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        Object result2 = this.source.read(this);
+        Object readResult = this.source.read(this);
         // A completed read is wrapped in a new Result, while COROUTINE_SUSPENDED is returned bare.
-        return result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result2 : ResultBox.box(result2);
+        return readResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? readResult : ResultBox.box(readResult);
     }
 
 }
