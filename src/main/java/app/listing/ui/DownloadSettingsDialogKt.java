@@ -1,5 +1,6 @@
 package app.listing.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.material3.k4_2;
 import androidx.compose.material3.w3_2;
@@ -75,7 +76,7 @@ public final class DownloadSettingsDialogKt {
             final List<CommandTemplate> datalist = ((CommandListState) commandListState.getValue()).items;
             // A null command list counts as zero entries.
             int commandCount = datalist != null ? datalist.size() : 0;
-            androidx.compose.ui.Modifier modifier = NestedScrollModifierKt.nestedScroll(u.t1_2.e(androidx.compose.ui.Modifier.Companion), scrollBehavior.d, null);
+            androidx.compose.ui.Modifier modifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), scrollBehavior.d, null);
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.composableLambda(group, 1733401157, true, new TopBarContent(scrollBehavior, selectedCommand, backAction, commandListState));
             androidx.compose.runtime.internal.ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(group, -767380794, true, new BottomBarContent(selectedCommand, commandCount, showMoreCommands));
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambda(group, 1014598800, true, new PageContent(commandListState, selectedCommand));
