@@ -20,18 +20,18 @@ public class StreamUtilsTest {
         for (int i = 0; i < data.length; i++) data[i] = (byte) i;
         File out = File.createTempFile("copy", ".bin");
         FileOutputStream stream = new FileOutputStream(out);
-        e_2.b(new ByteArrayInputStream(data), stream);
-        e_2.a(stream);
+        IOUtils.copy(new ByteArrayInputStream(data), stream);
+        IOUtils.closeQuietly(stream);
         assertArrayEquals(data, Files.readAllBytes(out.toPath()));
 
-        e_2.a(null);
-        e_2.a((Closeable) () -> { throw new IOException("ignored"); });
-        assertEquals(File.separatorChar, d_2.a);
+        IOUtils.closeQuietly(null);
+        IOUtils.closeQuietly((Closeable) () -> { throw new IOException("ignored"); });
+        assertEquals(File.separatorChar, FilenameUtils.SYSTEM_NAME_SEPARATOR);
     }
 
     @Test
     public void acceptsExactlyTheGivenFile() {
-        b_2 filter = new b_2(new File("a/b.txt"));
+        FileEqualsFilter filter = new FileEqualsFilter(new File("a/b.txt"));
         assertTrue(filter.accept(new File("a/b.txt")));
         assertFalse(filter.accept(new File("a/c.txt")));
     }

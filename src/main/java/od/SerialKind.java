@@ -1,4 +1,4 @@
 package od;
 
 /** The common base of the serial kinds (PrimitiveKind, StructureKind, PolymorphicKind). */
-public abstract class i_2 {}
+public abstract class SerialKind {}

@@ -2,12 +2,12 @@ package oe;
 
 import java.io.File;
 
-public final class d_2 {
-    public static final char a;
+public final class FilenameUtils {
+    public static final char SYSTEM_NAME_SEPARATOR;
 
     static {
         Character.toString('.');
         // The platform separator: '/' on Unix, '\\' on Windows.
-        a = File.separatorChar;
+        SYSTEM_NAME_SEPARATOR = File.separatorChar;
     }
 }
