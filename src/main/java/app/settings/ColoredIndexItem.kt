@@ -19,8 +19,8 @@ class ColoredIndexItem(
             val colorSchemeLocal = e1_2.a_5
             // Both colors are read from e1_2.a_5 on every pass, even when this item is not the
             // selected one.
-            val selectedColor = (composer.consume(colorSchemeLocal) as ColorScheme).v()
-            val selectedTextColor = (composer.consume(colorSchemeLocal) as ColorScheme).w()
+            val selectedColor = (composer.consume(colorSchemeLocal) as ColorScheme).secondary.value.toLong()
+            val selectedTextColor = (composer.consume(colorSchemeLocal) as ColorScheme).secondaryContainer.value.toLong()
             // Remembered click action, recreated when the callback or index changes
             composer.startReplaceableGroup(511388516)
             val callbackChanged = composer.changed(onSelect)

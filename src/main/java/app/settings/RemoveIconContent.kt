@@ -19,6 +19,6 @@ val RemoveIconContent: @Composable () -> Unit = {
     w2_2.b(
         Icons.Outlined.Clear, stringResource(R.string.remove),
         Modifier.size(InputChipDefaults.IconSize),
-        MaterialTheme.colorScheme.o()
+        MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
     )
 }
