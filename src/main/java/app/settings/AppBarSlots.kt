@@ -2,8 +2,8 @@ package app.settings
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
-import androidx.compose.material3.v7_2
-import androidx.compose.material3.w2_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.videofk.seal.R
@@ -12,13 +12,13 @@ import com.videofk.seal.R
  * The second argument is null here, whereas RemoveIconContent passes its remove string.
  */
 val DefaultIconContent: @Composable () -> Unit = {
-    w2_2.b(
+    Icon(
         Icons.Outlined.Info, null
     )
 }
 
 val HowItWorksContent: @Composable () -> Unit = {
-    v7_2.b(
+    Text(
         stringResource(R.string.how_does_it_work)
     )
 }

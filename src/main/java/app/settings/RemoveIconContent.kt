@@ -3,9 +3,9 @@ package app.settings
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Clear
+import androidx.compose.material3.Icon
 import androidx.compose.material3.InputChipDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,9 +16,9 @@ import com.videofk.seal.R
  * the current colour scheme.
  */
 val RemoveIconContent: @Composable () -> Unit = {
-    w2_2.b(
+    Icon(
         Icons.Outlined.Clear, stringResource(R.string.remove),
         Modifier.size(InputChipDefaults.IconSize),
-        MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+        MaterialTheme.colorScheme.onSurfaceVariant
     )
 }

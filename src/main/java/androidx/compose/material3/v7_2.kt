@@ -31,9 +31,6 @@ object v7_2 {
     @JvmStatic fun a(value: TextStyle, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) =
         compiled<(TextStyle, Any, Composer, Int) -> Unit>(provideTextStyle)(value, content, composer, changed)
 
-    /** Text(text) with every other parameter at its default. */
-    @Composable @JvmStatic fun b(text: String) = Text(text)
-
     private val text: @Composable (String, Modifier, Color, TextUnit, FontStyle?, FontWeight?, FontFamily?, TextUnit, TextDecoration?, TextAlign?, TextUnit, TextOverflow, Boolean, Int, Int, ((TextLayoutResult) -> Unit)?, TextStyle?) -> Unit =
         { t, m, c, fs, fst, fw, ff, ls, td, ta, lh, o, sw, max, min, otl, s -> Text(t, m, c, fs, fst, fw, ff, ls, td, ta, lh, o, sw, max, min, otl ?: {}, s ?: LocalTextStyle.current) }
 

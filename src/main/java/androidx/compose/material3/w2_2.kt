@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
 
 /** This composable lambda in its compiled form (params, composer, changed...); unchecked, so any arity passes. */
 private fun <F> compiled(lambda: Any): F = lambda as F
@@ -13,10 +12,6 @@ private fun <F> compiled(lambda: Any): F = lambda as F
 /** androidx.compose.material3.IconKt (Icon-ww6aTOc); tints are Colors in their packed form. */
 @Suppress("UNCHECKED_CAST")
 object w2_2 {
-    /** Icon(imageVector, contentDescription, modifier, tint). */
-    @Composable @JvmStatic fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
-        Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
-
     private val icon: @Composable (Painter, String?, Modifier, Color?) -> Unit = { p, d, m, t -> Icon(p, d, m, t ?: LocalContentColor.current) }
 
     /** Icon(painter, contentDescription, modifier, tint), compiled form: defaults by mask. */
