@@ -33,13 +33,12 @@ public class MMKV {
         return appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE);
     }
 
-    /** encode(String, boolean), under its obfuscated name. */
-    public boolean j(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return prefs().edit().putBoolean(key, value).commit();
     }
 
     public MMKV putBoolean(String key, boolean value) {
-        j(key, value);
+        encode(key, value);
         return this;
     }
 

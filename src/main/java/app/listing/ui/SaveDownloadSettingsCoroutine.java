@@ -35,13 +35,13 @@ public final class SaveDownloadSettingsCoroutine extends SuspendLambda implement
         MMKV mmkv = store.kv;
         // Extract-audio and custom-command go through DialogStateValues helpers, unlike the plain
         // reads below.
-        mmkv.j("extract_audio", DialogStateValues.readExtractAudio(extractAudio));
-        mmkv.j("create_thumbnail", createThumbnail.getValue().booleanValue());
-        mmkv.j("custom_command", DialogStateValues.readCustomCommand(customCommand));
-        mmkv.j("playlist", playlist.getValue().booleanValue());
-        mmkv.j("subtitle", subtitle.getValue().booleanValue());
+        mmkv.encode("extract_audio", DialogStateValues.readExtractAudio(extractAudio));
+        mmkv.encode("create_thumbnail", createThumbnail.getValue().booleanValue());
+        mmkv.encode("custom_command", DialogStateValues.readCustomCommand(customCommand));
+        mmkv.encode("playlist", playlist.getValue().booleanValue());
+        mmkv.encode("subtitle", subtitle.getValue().booleanValue());
         int templateIdValue = DialogStateValues.readTemplateId(templateId);
-        // Unlike mmkv.j(key, value), putInt takes the value first and the key second.
+        // Unlike mmkv.encode(key, value), putInt takes the value first and the key second.
         store.putInt(templateIdValue, "template_id");
         return Unit.INSTANCE;
     }
