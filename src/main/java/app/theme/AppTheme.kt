@@ -100,14 +100,14 @@ fun AppThemeContent(
 
 @Composable
 fun blendColors(color1: Long, color2: Long): Long {
-    val c1 = j0_2.W(color1)
-    val c2 = j0_2.W(color2)
-    val hctColor1 = Cam16.fromInt(c1)
-    val chroma1 = hctColor1.chroma
-    val tone1 = ColorUtils.lstarFromArgb(c1)
-    val hctColor2 = Cam16.fromInt(c2)
-    val hue1 = hctColor1.hue
-    val hue2 = hctColor2.hue
+    val argb1 = j0_2.W(color1)
+    val argb2 = j0_2.W(color2)
+    val cam1 = Cam16.fromInt(argb1)
+    val chroma1 = cam1.chroma
+    val tone1 = ColorUtils.lstarFromArgb(argb1)
+    val cam2 = Cam16.fromInt(argb2)
+    val hue1 = cam1.hue
+    val hue2 = cam2.hue
 
     // Rotate the first hue towards the second by half their distance, at most 15 degrees
     val arcLength = 180.0 - abs(abs(hue1 - hue2) - 180.0)
