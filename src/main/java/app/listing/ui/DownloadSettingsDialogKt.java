@@ -62,8 +62,8 @@ public final class DownloadSettingsDialogKt {
             final androidx.compose.runtime.snapshots.SnapshotStateList selectedCommand = (androidx.compose.runtime.snapshots.SnapshotStateList) cachedSelection;
             group.startReplaceableGroup(286497075);
             TopAppBarState barState = androidx.compose.material3.o_2.h(group);
-            x7_2 scope = x7_2.d;
-            w3_2 scrollBehavior = new w3_2(barState, scope);
+            x7_2 canScroll = x7_2.d;
+            w3_2 scrollBehavior = new w3_2(barState, canScroll);
             group.endReplaceableGroup();
             group.startReplaceableGroup(-492369756);
             Object cachedShowMore = group.rememberedValue();
